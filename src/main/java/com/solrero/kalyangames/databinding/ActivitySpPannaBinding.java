@@ -1,0 +1,336 @@
+package com.solrero.kalyangames.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solrero.kalyangames.R;
+
+/**
+ * Holds the views of the activity_sp_panna layout, all of them required. Because a binding exists
+ * only after every id is found, no field is ever null.
+ */
+public final class ActivitySpPannaBinding implements ViewBinding {
+  /**
+   * Private and reachable only through getRoot(), typed as the layout's RelativeLayout root.
+   */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CardView addMoreCard;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final LinearLayout bidCountLay;
+
+  @NonNull
+  public final TextView bidCountNoTxt;
+
+  @NonNull
+  public final TextView bidPointsTxt;
+
+  @NonNull
+  public final EditText digitEdit;
+
+  @NonNull
+  public final LinearLayout digitFieldLay;
+
+  @NonNull
+  public final RecyclerView gameAddRecycler;
+
+  @NonNull
+  public final LinearLayout gameControlsLay;
+
+  @NonNull
+  public final TextView gameDateText;
+
+  @NonNull
+  public final RelativeLayout gameTypeLay;
+
+  @NonNull
+  public final TextView gameTypeText;
+
+  @NonNull
+  public final RelativeLayout header;
+
+  @NonNull
+  public final LinearLayout header2;
+
+  @NonNull
+  public final TextView headerTitle;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final ImageView iv1;
+
+  @NonNull
+  public final EditText pointEdit;
+
+  @NonNull
+  public final LinearLayout pointFieldLay;
+
+  @NonNull
+  public final CardView submitCard;
+
+  @NonNull
+  public final View view;
+
+  @NonNull
+  public final LinearLayout walletInfoLay;
+
+  @NonNull
+  public final TextView walletValueTxt;
+
+  /**
+   * Private so that only bind() can create an instance, and bind() is what ensures every argument
+   * is non-null.
+   */
+  private ActivitySpPannaBinding(@NonNull RelativeLayout rootView, @NonNull CardView addMoreCard,
+      @NonNull ImageView backIcon, @NonNull LinearLayout bidCountLay,
+      @NonNull TextView bidCountNoTxt, @NonNull TextView bidPointsTxt, @NonNull EditText digitEdit,
+      @NonNull LinearLayout digitFieldLay, @NonNull RecyclerView gameAddRecycler,
+      @NonNull LinearLayout gameControlsLay, @NonNull TextView gameDateText,
+      @NonNull RelativeLayout gameTypeLay, @NonNull TextView gameTypeText,
+      @NonNull RelativeLayout header, @NonNull LinearLayout header2, @NonNull TextView headerTitle,
+      @NonNull ImageView iv, @NonNull ImageView iv1, @NonNull EditText pointEdit,
+      @NonNull LinearLayout pointFieldLay, @NonNull CardView submitCard, @NonNull View view,
+      @NonNull LinearLayout walletInfoLay, @NonNull TextView walletValueTxt) {
+    this.rootView = rootView;
+    this.addMoreCard = addMoreCard;
+    this.backIcon = backIcon;
+    this.bidCountLay = bidCountLay;
+    this.bidCountNoTxt = bidCountNoTxt;
+    this.bidPointsTxt = bidPointsTxt;
+    this.digitEdit = digitEdit;
+    this.digitFieldLay = digitFieldLay;
+    this.gameAddRecycler = gameAddRecycler;
+    this.gameControlsLay = gameControlsLay;
+    this.gameDateText = gameDateText;
+    this.gameTypeLay = gameTypeLay;
+    this.gameTypeText = gameTypeText;
+    this.header = header;
+    this.header2 = header2;
+    this.headerTitle = headerTitle;
+    this.iv = iv;
+    this.iv1 = iv1;
+    this.pointEdit = pointEdit;
+    this.pointFieldLay = pointFieldLay;
+    this.submitCard = submitCard;
+    this.view = view;
+    this.walletInfoLay = walletInfoLay;
+    this.walletValueTxt = walletValueTxt;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    // For a binding from inflate() this is the inflated layout itself, never the parent it may
+    // have been added to.
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySpPannaBinding inflate(@NonNull LayoutInflater inflater) {
+    // Returns a detached tree. The caller has to place getRoot() into a window or parent, for
+    // example through setContentView.
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * With attachToParent true, parent must be non-null or addView below throws a
+   * NullPointerException.
+   */
+  @NonNull
+  public static ActivitySpPannaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached so the returned View is the layout root, not the parent. A given
+    // parent still supplies the root's layout params.
+    View root = inflater.inflate(R.layout.activity_sp_panna, parent, false);
+    if (attachToParent) {
+      // Attached after inflating, so bind() receives the layout root in both cases.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds an already inflated activity_sp_panna tree. Ids are tried in field order and the first
+   * absent one ends the lookup, so only that id is reported even when more are missing.
+   */
+  @NonNull
+  public static ActivitySpPannaBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id set for the error below.
+    int id;
+    missingId: {
+      id = R.id.addMoreCard;
+      // The generic result is cast to the declared type on assignment. A view carrying this id but
+      // of another class throws ClassCastException here.
+      CardView addMoreCard = ViewBindings.findChildViewById(rootView, id);
+      if (addMoreCard == null) {
+        break missingId;
+      }
+
+      id = R.id.backIcon;
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bidCountLay;
+      LinearLayout bidCountLay = ViewBindings.findChildViewById(rootView, id);
+      if (bidCountLay == null) {
+        break missingId;
+      }
+
+      id = R.id.bidCountNoTxt;
+      TextView bidCountNoTxt = ViewBindings.findChildViewById(rootView, id);
+      if (bidCountNoTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.bidPointsTxt;
+      TextView bidPointsTxt = ViewBindings.findChildViewById(rootView, id);
+      if (bidPointsTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.digitEdit;
+      EditText digitEdit = ViewBindings.findChildViewById(rootView, id);
+      if (digitEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.digitFieldLay;
+      LinearLayout digitFieldLay = ViewBindings.findChildViewById(rootView, id);
+      if (digitFieldLay == null) {
+        break missingId;
+      }
+
+      id = R.id.gameAddRecycler;
+      RecyclerView gameAddRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (gameAddRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.gameControlsLay;
+      LinearLayout gameControlsLay = ViewBindings.findChildViewById(rootView, id);
+      if (gameControlsLay == null) {
+        break missingId;
+      }
+
+      id = R.id.gameDateText;
+      TextView gameDateText = ViewBindings.findChildViewById(rootView, id);
+      if (gameDateText == null) {
+        break missingId;
+      }
+
+      id = R.id.gameTypeLay;
+      RelativeLayout gameTypeLay = ViewBindings.findChildViewById(rootView, id);
+      if (gameTypeLay == null) {
+        break missingId;
+      }
+
+      id = R.id.gameTypeText;
+      TextView gameTypeText = ViewBindings.findChildViewById(rootView, id);
+      if (gameTypeText == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.header2;
+      LinearLayout header2 = ViewBindings.findChildViewById(rootView, id);
+      if (header2 == null) {
+        break missingId;
+      }
+
+      id = R.id.headerTitle;
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
+      if (iv == null) {
+        break missingId;
+      }
+
+      id = R.id.iv1;
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
+      if (iv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.pointEdit;
+      EditText pointEdit = ViewBindings.findChildViewById(rootView, id);
+      if (pointEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.pointFieldLay;
+      LinearLayout pointFieldLay = ViewBindings.findChildViewById(rootView, id);
+      if (pointFieldLay == null) {
+        break missingId;
+      }
+
+      id = R.id.submitCard;
+      CardView submitCard = ViewBindings.findChildViewById(rootView, id);
+      if (submitCard == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.walletInfoLay;
+      LinearLayout walletInfoLay = ViewBindings.findChildViewById(rootView, id);
+      if (walletInfoLay == null) {
+        break missingId;
+      }
+
+      id = R.id.walletValueTxt;
+      TextView walletValueTxt = ViewBindings.findChildViewById(rootView, id);
+      if (walletValueTxt == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all 23 lookups have passed. A root that is not a
+      // RelativeLayout throws ClassCastException at this point.
+      return new ActivitySpPannaBinding((RelativeLayout) rootView, addMoreCard, backIcon,
+          bidCountLay, bidCountNoTxt, bidPointsTxt, digitEdit, digitFieldLay, gameAddRecycler,
+          gameControlsLay, gameDateText, gameTypeLay, gameTypeText, header, header2, headerTitle, iv,
+          iv1, pointEdit, pointFieldLay, submitCard, view, walletInfoLay, walletValueTxt);
+    }
+    // Only reachable through a break, so id names the first missing view. The name reads as
+    // package:type/entry, for example ending in ":id/backIcon".
+    String missingId = rootView.getResources().getResourceName(id);
+    // A NullPointerException is thrown even though nothing null was dereferenced. Callers catching
+    // by type must expect this class.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
