@@ -19,6 +19,7 @@ public class OtpTextView extends EditText {
     public OtpTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);
+        setEms(OTP_LENGTH);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(OTP_LENGTH)});
         addTextChangedListener(new TextWatcher() {
             @Override
