@@ -14,12 +14,21 @@ import com.solrero.kalyangames.R;
 import com.solrero.kalyangames.account.allModels.ProfileResponse;
 import com.solrero.kalyangames.api.Api;
 import com.solrero.kalyangames.api.RestManager;
+import com.solrero.kalyangames.digitBasedJodi.DigitBasedJodiActivity;
 import com.solrero.kalyangames.doubleDigit.DoubleDigitActivity;
 import com.solrero.kalyangames.doublePanna.DoublePannaActivity;
+import com.solrero.kalyangames.dpMotor.DpMotorActivity;
+import com.solrero.kalyangames.dpPannaAll.DpPannaActivity;
 import com.solrero.kalyangames.fullSangam.FullSangamActivity;
+import com.solrero.kalyangames.groupJodi.GroupJodiActivity;
 import com.solrero.kalyangames.halfSangam.HalfSangamActivity;
+import com.solrero.kalyangames.oddEven.OddEvenActivity;
+import com.solrero.kalyangames.panelGroup.PanelGroupActivity;
+import com.solrero.kalyangames.redBracket.RedBracketActivity;
 import com.solrero.kalyangames.singleDigit.SingleDigitActivity;
 import com.solrero.kalyangames.singlePanna.SinglePannaActivity;
+import com.solrero.kalyangames.spMotor.SpMotorActivity;
+import com.solrero.kalyangames.spPannaAll.SpPannaActivity;
 import com.solrero.kalyangames.triplePanna.TriplePannaActivity;
 import com.solrero.kalyangames.utils.AppPref;
 import com.solrero.kalyangames.utils.CommonUtil;
@@ -39,7 +48,8 @@ public class AllGamesActivity extends AppCompatActivity {
             singlePannaCard, doublePannaCard, triplePannaCard, oddEvenCard,
             halfSangamCard, fullSangamCard, panelGroupCard,
             dpMotorCard, spMotorCard,
-            redBracketCard, groupJodiCard, digitBasedJodiCard;
+            redBracketCard, groupJodiCard, digitBasedJodiCard,
+            spPannaCard, dpPannaCard;
 
 
     @Override
@@ -70,6 +80,16 @@ public class AllGamesActivity extends AppCompatActivity {
 
         halfSangamCard = findViewById(R.id.halfSangamCard);
         fullSangamCard = findViewById(R.id.fullSangamCard);
+
+        oddEvenCard = findViewById(R.id.oddEvenCard);
+        panelGroupCard = findViewById(R.id.panelGroupCard);
+        dpMotorCard = findViewById(R.id.dpMotorCard);
+        spMotorCard = findViewById(R.id.spMotorCard);
+        redBracketCard = findViewById(R.id.redBracketCard);
+        groupJodiCard = findViewById(R.id.groupJodiCard);
+        digitBasedJodiCard = findViewById(R.id.digitBasedJodiCard);
+        spPannaCard = findViewById(R.id.spPannaCard);
+        dpPannaCard = findViewById(R.id.dpPannaCard);
     }
 
     private void onClicks() {
@@ -124,6 +144,60 @@ public class AllGamesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(AllGamesActivity.this, FullSangamActivity.class));
+            }
+        });
+        oddEvenCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AllGamesActivity.this, OddEvenActivity.class));
+            }
+        });
+        panelGroupCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AllGamesActivity.this, PanelGroupActivity.class));
+            }
+        });
+        dpMotorCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AllGamesActivity.this, DpMotorActivity.class));
+            }
+        });
+        spMotorCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AllGamesActivity.this, SpMotorActivity.class));
+            }
+        });
+        redBracketCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AllGamesActivity.this, RedBracketActivity.class));
+            }
+        });
+        groupJodiCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AllGamesActivity.this, GroupJodiActivity.class));
+            }
+        });
+        digitBasedJodiCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AllGamesActivity.this, DigitBasedJodiActivity.class));
+            }
+        });
+        spPannaCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AllGamesActivity.this, SpPannaActivity.class));
+            }
+        });
+        dpPannaCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AllGamesActivity.this, DpPannaActivity.class));
             }
         });
     }

@@ -80,7 +80,7 @@ public class DpPannaActivity extends AppCompatActivity {
         // enables it.
         submitCard.setEnabled(false);
 
-        headerTitle.setText(AppPref.getGameName(DpPannaActivity.this)+" - Full Sangam");
+        headerTitle.setText(AppPref.getGameName(DpPannaActivity.this)+" - DP Panna");
         userId = AppPref.getUserId(DpPannaActivity.this);
         gameId = AppPref.getGameID(DpPannaActivity.this);
         // Starline games have no open/close choice, so type stays empty and the add handler skips

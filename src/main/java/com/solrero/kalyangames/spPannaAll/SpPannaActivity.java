@@ -92,7 +92,7 @@ public class SpPannaActivity extends AppCompatActivity {
         // add.
         submitCard.setEnabled(false);
 
-        headerTitle.setText(AppPref.getGameName(this) + " - Half Sangam");
+        headerTitle.setText(AppPref.getGameName(this) + " - SP Panna");
         userId = AppPref.getUserId(this);
         gameId = AppPref.getGameID(this);
 
