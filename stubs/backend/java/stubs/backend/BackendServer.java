@@ -243,6 +243,8 @@ public class BackendServer {
                     cartOwners.put(cartId, id);
                 }
                 String subgame = p.getOrDefault("subgame_name", "");
+                // These screens charge twelve times the points of their one row, so submitting does too.
+                int stake = point * (Arrays.asList("Odd Even", "SP Motor", "DP Motor").contains(subgame) ? 12 : 1);
                 for (String digit : digits) {
                     Map<String, String> row = new LinkedHashMap<>();
                     row.put("id", String.valueOf(nextId++));
@@ -257,6 +259,7 @@ public class BackendServer {
                     row.put("point", String.valueOf(point));
                     row.put("open_panna", p.getOrDefault("open_panna", ""));
                     row.put("close_panna", p.getOrDefault("close_panna", ""));
+                    row.put("stake", String.valueOf(stake));
                     carts.get(cartId).add(row);
                 }
                 Map<String, Object> r = with(ok("Bid added successfully"), "bid", cartId);
@@ -269,7 +272,7 @@ public class BackendServer {
                 }
                 int total = 0;
                 for (Map<String, String> row : cart) {
-                    total += Integer.parseInt(row.get("point"));
+                    total += Integer.parseInt(row.get("stake"));
                 }
                 int wallet = Integer.parseInt(user.get("member_wallet"));
                 if (total > wallet) {

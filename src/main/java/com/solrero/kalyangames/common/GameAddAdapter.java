@@ -16,13 +16,20 @@ import com.solrero.kalyangames.api.Api;
 import com.solrero.kalyangames.api.RestManager;
 import com.solrero.kalyangames.common.allModels.AddBidData;
 import com.solrero.kalyangames.common.allModels.SuccessResponse;
+import com.solrero.kalyangames.digitBasedJodi.DigitBasedJodiActivity;
 import com.solrero.kalyangames.doubleDigit.DoubleDigitActivity;
 import com.solrero.kalyangames.doublePanna.DoublePannaActivity;
 import com.solrero.kalyangames.dpPannaAll.DpPannaActivity;
+import com.solrero.kalyangames.dpMotor.DpMotorActivity;
 import com.solrero.kalyangames.fullSangam.FullSangamActivity;
+import com.solrero.kalyangames.groupJodi.GroupJodiActivity;
 import com.solrero.kalyangames.halfSangam.HalfSangamActivity;
+import com.solrero.kalyangames.oddEven.OddEvenActivity;
+import com.solrero.kalyangames.panelGroup.PanelGroupActivity;
+import com.solrero.kalyangames.redBracket.RedBracketActivity;
 import com.solrero.kalyangames.singleDigit.SingleDigitActivity;
 import com.solrero.kalyangames.singlePanna.SinglePannaActivity;
+import com.solrero.kalyangames.spMotor.SpMotorActivity;
 import com.solrero.kalyangames.spPannaAll.SpPannaActivity;
 import com.solrero.kalyangames.triplePanna.TriplePannaActivity;
 
@@ -139,6 +146,27 @@ public class GameAddAdapter  extends RecyclerView.Adapter<GameAddAdapter.ViewHol
                     } else if(context instanceof HalfSangamActivity){
                         ((HalfSangamActivity) context).updateSingleDigitWallet(point);
                         ((HalfSangamActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                    } else if(context instanceof OddEvenActivity){
+                        ((OddEvenActivity) context).updateSingleDigitWallet(point);
+                        ((OddEvenActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                    } else if(context instanceof PanelGroupActivity){
+                        ((PanelGroupActivity) context).updateSingleDigitWallet(point);
+                        ((PanelGroupActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                    } else if(context instanceof SpMotorActivity){
+                        ((SpMotorActivity) context).updateSingleDigitWallet(point);
+                        ((SpMotorActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                    } else if(context instanceof DpMotorActivity){
+                        ((DpMotorActivity) context).updateSingleDigitWallet(point);
+                        ((DpMotorActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                    } else if(context instanceof RedBracketActivity){
+                        ((RedBracketActivity) context).updateSingleDigitWallet(point);
+                        ((RedBracketActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                    } else if(context instanceof GroupJodiActivity){
+                        ((GroupJodiActivity) context).updateSingleDigitWallet(point);
+                        ((GroupJodiActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                    } else if(context instanceof DigitBasedJodiActivity){
+                        ((DigitBasedJodiActivity) context).updateSingleDigitWallet(point);
+                        ((DigitBasedJodiActivity) context).updateSingleDigitSubmitButton(point,"minus");
                     }
                 } else {
                     Toast.makeText(context, successResponse.getMsg(), Toast.LENGTH_SHORT).show();

@@ -17,13 +17,24 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrero.kalyangames.R;
+import com.solrero.kalyangames.api.Api;
+import com.solrero.kalyangames.api.RestManager;
 import com.solrero.kalyangames.common.GameAddAdapter;
+import com.solrero.kalyangames.common.GameBetConfirmAdapter;
 import com.solrero.kalyangames.common.allModels.AddBidData;
+import com.solrero.kalyangames.common.allModels.AddBidResponse;
+import com.solrero.kalyangames.common.allModels.GameAllDataResponse;
+import com.solrero.kalyangames.common.allModels.SuccessResponse;
 import com.solrero.kalyangames.utils.AppPref;
 import com.solrero.kalyangames.utils.CommonUtil;
+import com.solrero.kalyangames.utils.InternetConnectionCheck;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for entering a DP Motor bid: choose a type, enter at least four distinct digits and the
@@ -55,7 +66,7 @@ public class DpMotorActivity extends AppCompatActivity {
         headerTitle.setSelected(true);
         gameDateText.setSelected(true);
         gameTypeText.setSelected(true);
-        // Submit starts disabled until something enables it.
+        // Submit starts disabled until updateSingleDigitSubmitButton records an add.
         submitCard.setEnabled(false);
 
         headerTitle.setText(AppPref.getGameName(DpMotorActivity.this) + " - DP Motor");
@@ -85,6 +96,7 @@ public class DpMotorActivity extends AppCompatActivity {
         gameAddAdapter = new GameAddAdapter(DpMotorActivity.this, addBidDataList);
         gameAddRecycler.setAdapter(gameAddAdapter);
 
+        getGameDataAPI();
     }
 
     private void initViews() {
@@ -152,11 +164,7 @@ public class DpMotorActivity extends AppCompatActivity {
                     if (restValue < 0) {
                         Toast.makeText(DpMotorActivity.this, "Cannot enter more points", Toast.LENGTH_SHORT).show();
                     } else {
-                        // The list is cleared before each add, so it holds exactly one row
-                        // afterwards and the earlier row is replaced.
-                        addBidDataList.clear();
-                        addBidDataList.add(new AddBidData("", "", "", "", "", "", "", type, "123", "5", "", ""));
-                        gameAddAdapter.notifyDataSetChanged();
+                        addBidAPI(type, digit, point, restValue);
                     }
                 }
 
@@ -166,7 +174,7 @@ public class DpMotorActivity extends AppCompatActivity {
         submitCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                confirmBetDialog();
             }
         });
 
@@ -225,5 +233,206 @@ public class DpMotorActivity extends AppCompatActivity {
         dialog.show();
     }
 
+    private void confirmBetDialog(){
+        View view = LayoutInflater.from(this).inflate(R.layout.bet_confirm_dialog,
+                null, false);
+        final AlertDialog dialog = new AlertDialog.Builder(this)
+                .setView(view).create();
+        dialog.setCancelable(false);
 
+        TextView gameDetailTitle = view.findViewById(R.id.gameDetailTitle);
+        RecyclerView betConfirmRecycler = view.findViewById(R.id.betConfirmRecycler);
+        TextView totalBids = view.findViewById(R.id.totalBids);
+        TextView totalBidPoints = view.findViewById(R.id.totalBidPoints);
+        TextView initialWalletValueTxt = view.findViewById(R.id.initialWalletValueTxt);
+        TextView currentWalletValueTxt = view.findViewById(R.id.currentWalletValueTxt);
+        RelativeLayout submitCardBtn = view.findViewById(R.id.submitCardBtn);
+        RelativeLayout closeCardBtn = view.findViewById(R.id.closeCardBtn);
+
+        gameDetailTitle.setText(AppPref.getGameName(this)+" "+gameDate);
+        betConfirmRecycler.setLayoutManager(new LinearLayoutManager(this,
+                LinearLayoutManager.VERTICAL, false));
+        GameBetConfirmAdapter gameBetConfirmAdapter = new GameBetConfirmAdapter(DpMotorActivity.this, addBidDataList);
+        betConfirmRecycler.setAdapter(gameBetConfirmAdapter);
+
+        totalBids.setText(""+addBidDataList.size());
+        totalBidPoints.setText(""+updatedBid);
+        initialWalletValueTxt.setText(initialWalletPoint);
+        currentWalletValueTxt.setText(walletValue);
+
+        submitCardBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+                submitBidAPI();
+            }
+        });
+        closeCardBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+    private void betSuccessDialog(){
+        View view = LayoutInflater.from(this).inflate(R.layout.bet_success_dialog,
+                null, false);
+        final AlertDialog dialog = new AlertDialog.Builder(this)
+                .setView(view).create();
+        dialog.setCancelable(false);
+        RelativeLayout okCardBtn = view.findViewById(R.id.okCardBtn);
+        okCardBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+                onBackPressed();
+            }
+        });
+        dialog.show();
+    }
+
+    private void getGameDataAPI(){
+        if (InternetConnectionCheck.haveNetworkConnection(this)){
+            CommonUtil.showProgressDialog(this);
+            final Api api = RestManager.getInstance();
+
+            Call<GameAllDataResponse> call = api.gameAllData(gameId);
+            call.enqueue(new Callback <GameAllDataResponse>() {
+                @Override
+                public void onResponse(Call <GameAllDataResponse> call, Response <GameAllDataResponse> response) {
+                    CommonUtil.hideProgressDialog();
+                    GameAllDataResponse gameAllDataResponse = response.body();
+
+                    if (gameAllDataResponse.getStatus().equals("200")){
+                        gameId = gameAllDataResponse.getGamesdetails().getId();
+                        gameName = gameAllDataResponse.getGamesdetails().getGamename();
+                        gameDate = gameAllDataResponse.getGamesdetails().getGame_date();
+
+                        if (gameAllDataResponse.getGamesdetails().getBettingcheck().equals("1")){
+                            gameDateText.setText(gameAllDataResponse.getGamesdetails().getGame_date()
+                                    +" - "+gameAllDataResponse.getGamesdetails().getGame_day()+" - BET OPEN");
+                        }else {
+                            gameDateText.setText(gameAllDataResponse.getGamesdetails().getGame_date()
+                                    +" - "+gameAllDataResponse.getGamesdetails().getGame_day()+" - BET CLOSED");
+                        }
+
+                        selectedGameDate = gameAllDataResponse.getGamesdetails().getGame_date();
+                        selectedGameDay = gameAllDataResponse.getGamesdetails().getGame_day();
+
+                    }else {
+                        Toast.makeText(DpMotorActivity.this, "GAME NOT FOUND!", Toast.LENGTH_LONG).show();
+                    }
+                }
+                @Override
+                public void onFailure(Call <GameAllDataResponse> call, Throwable t) {
+                    CommonUtil.hideProgressDialog();
+                    Toast.makeText(DpMotorActivity.this, "Server Not Responding", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }else {
+            Toast.makeText(this, "Check Network Connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+    private void addBidAPI(String submitGameType,String submitDigit,String submitPoint,int restValue){
+        CommonUtil.showProgressDialog(this);
+        final Api api = RestManager.getInstance();
+
+        Call<AddBidResponse> call = api.addBid(userId,gameId,
+                gameName,"DP Motor",selectedGameDate,
+                selectedGameDay,submitGameType,submitDigit,
+                submitPoint,bid,"","");
+        call.enqueue(new Callback <AddBidResponse>() {
+            @Override
+            public void onResponse(Call <AddBidResponse> call, Response <AddBidResponse> response) {
+                CommonUtil.hideProgressDialog();
+                AddBidResponse addBidResponse = response.body();
+
+                if (addBidResponse.getStatus().equals("200")){
+                    bid = addBidResponse.getBid();
+
+                    digitEdit.setText("");
+                    pointEdit.setText("");
+                    digitEdit.requestFocus();
+
+                    if (addBidResponse.getBiddetail() != null){
+                        addBidDataList.clear();
+                        addBidDataList.addAll(addBidResponse.getBiddetail());
+                        gameAddAdapter.notifyDataSetChanged();
+                    }
+
+                    walletValue = ""+restValue;
+                    walletValueTxt.setText(""+restValue);
+                    updateSingleDigitSubmitButton(submitPoint,"add");
+                }
+                else {
+                    Toast.makeText(DpMotorActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                }
+            }
+            @Override
+            public void onFailure(Call <AddBidResponse> call, Throwable t) {
+                CommonUtil.hideProgressDialog();
+                Toast.makeText(DpMotorActivity.this, "Add Failed. Try Again!", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+    private void submitBidAPI(){
+        if (InternetConnectionCheck.haveNetworkConnection(this)){
+            CommonUtil.showProgressDialog(this);
+            final Api api = RestManager.getInstance();
+
+            Call<SuccessResponse> call = api.submitBids(userId,bid);
+            call.enqueue(new Callback <SuccessResponse>() {
+                @Override
+                public void onResponse(Call <SuccessResponse> call, Response <SuccessResponse> response) {
+                    CommonUtil.hideProgressDialog();
+                    SuccessResponse successResponse = response.body();
+
+                    if (successResponse.getStatus().equals("200")){
+                        betSuccessDialog();
+                    }
+                    else {
+                        Toast.makeText(DpMotorActivity.this, successResponse.getMsg(),
+                                Toast.LENGTH_SHORT).show();
+                    }
+                }
+                @Override
+                public void onFailure(Call <SuccessResponse> call, Throwable t) {
+                    CommonUtil.hideProgressDialog();
+                    Toast.makeText(DpMotorActivity.this, "Server Not Responding", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }else {
+            Toast.makeText(this, "Check Network Connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Adds a deleted row's stake back onto the shown wallet, as GameAddAdapter asks after a delete.
+     */
+    public void updateSingleDigitWallet(String point){
+        int updatedValue = Integer.parseInt(point) * 12 + Integer.parseInt(walletValueTxt.getText().toString().trim());
+        walletValue = ""+updatedValue;
+        walletValueTxt.setText(""+updatedValue);
+    }
+    public void updateSingleDigitSubmitButton(String point,String type){
+        if (type.equals("add")){
+            updatedBid += Integer.parseInt(point) * 12;
+            bidCountLay.setVisibility(View.VISIBLE);
+            submitCard.setEnabled(true);
+            submitCard.setAlpha(1f);
+            bidPointsTxt.setText(""+updatedBid);
+            bidCountNoTxt.setText(""+addBidDataList.size());
+        }else if (type.equals("minus")){
+            updatedBid -= Integer.parseInt(point) * 12;
+            if (updatedBid>0){
+                bidPointsTxt.setText(""+updatedBid);
+                bidCountNoTxt.setText(""+addBidDataList.size());
+            }else {
+                bidCountLay.setVisibility(View.GONE);
+                submitCard.setEnabled(false);
+                submitCard.setAlpha(0.5f);
+            }
+        }
+    }
 }
