@@ -18,7 +18,7 @@ import com.solrero.kalyangames.R;
  */
 public class BidsHomeFragment extends Fragment {
 
-    private CardView winningHistCard, starlineBidHistCard, approveCreditHistoryCard, approveDebitHistCard;
+    private CardView winningHistCard, starlineBidHistCard, bidHistoryCard, approveCreditHistoryCard, approveDebitHistCard;
 
 
     @Override
@@ -45,7 +45,13 @@ public class BidsHomeFragment extends Fragment {
         starlineBidHistCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The starline card opens BidHistoryActivity.
+                startActivity(new Intent(requireContext(), StarlineBidHisActivity.class));
+            }
+        });
+
+        bidHistoryCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
                 startActivity(new Intent(requireContext(), BidHistoryActivity.class));
             }
         });
@@ -69,6 +75,7 @@ public class BidsHomeFragment extends Fragment {
     private void initViews(View view) {
         winningHistCard = view.findViewById(R.id.winningHistCard);
         starlineBidHistCard = view.findViewById(R.id.starlineBidHistCard);
+        bidHistoryCard = view.findViewById(R.id.bidHistoryCard);
         approveCreditHistoryCard = view.findViewById(R.id.approveCreditHistoryCard);
         approveDebitHistCard = view.findViewById(R.id.approveDebitHistCard);
     }

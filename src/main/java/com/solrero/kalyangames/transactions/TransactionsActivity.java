@@ -43,7 +43,7 @@ public class TransactionsActivity extends AppCompatActivity {
     private boolean isPagination = false;
     private int visibleItemCount = 0, totalItemCount = 0, pastVisiblesItems = 0;
     /**
-     * Offset sent to the server, stepped by 10 per page: 0, 10, 20 and so on.
+     * Offset sent to the server, stepped by the 20-row page: 0, 20, 40 and so on.
      */
     private int pageCount = 0;
 
@@ -98,10 +98,10 @@ public class TransactionsActivity extends AppCompatActivity {
                     totalItemCount = linearLayoutManager.getItemCount();
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
                     // Fires once the last item is on screen. For example, 7 visible from position
-                    // 3 out of 10 items gives 10 >= 10, and the offset moves from 0 to 10.
+                    // 13 out of 20 items gives 20 >= 20, and the offset moves from 0 to 20.
                     if (isPagination && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         isPagination = false;
-                        pageCount += 10;
+                        pageCount += 20;
                         bidHistoryAPI(String.valueOf(pageCount));
                     }
                 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.solrero.kalyangames.R;
 import com.solrero.kalyangames.api.Api;
 import com.solrero.kalyangames.api.RestManager;
+import com.solrero.kalyangames.common.allModels.SuccessResponse;
 import com.solrero.kalyangames.utils.AppPref;
 import com.solrero.kalyangames.utils.CommonUtil;
 import com.solrero.kalyangames.utils.InternetConnectionCheck;
@@ -26,6 +27,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import stubs.paymentgateway.PaymentGateway;
 
 /**
  * Collects a deposit amount of at least 500 points; a preset can be placed in the input through
@@ -89,6 +91,8 @@ public class AddFundsActivity extends AppCompatActivity {
                     // Exactly 500 is accepted; only values below it show the message.
                     if (Amounttt < 500) {
                         Toast.makeText(AddFundsActivity.this, "Please enter more than 500 points", Toast.LENGTH_SHORT).show();
+                    } else {
+                        checkSumAPI();
                     }
                 } else {
                     Toast.makeText(AddFundsActivity.this, "Minimum points to be deposited in wallet - 500", Toast.LENGTH_LONG).show();
@@ -110,8 +114,9 @@ public class AddFundsActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the user id and Amounttt. With no connection, only a toast appears. The dialog shown
-     * here is hidden in both callbacks.
+     * Sends the user id and Amounttt. On error "0" the payment gateway takes the order; only a paid
+     * order is confirmed through walletAddConfirmAPI. With no connection, only a toast appears. The
+     * dialog shown here is hidden in both callbacks.
      */
     private void checkSumAPI() {
         if (InternetConnectionCheck.haveNetworkConnection(this)) {
@@ -124,8 +129,18 @@ public class AddFundsActivity extends AppCompatActivity {
                 public void onResponse(Call<PaymentInitiationModel> call, Response<PaymentInitiationModel> response) {
                     CommonUtil.hideProgressDialog();
                     PaymentInitiationModel successResponse = response.body();
-                    if (successResponse != null) {
-                        successResponse.getError().equals("0");
+                    if (successResponse != null && successResponse.getError().equals("0")) {
+                        PaymentGateway.startTransaction(successResponse.getOrderid(), Amounttt + "",
+                                new PaymentGateway.TransactionCallback() {
+                            @Override
+                            public void onTransactionResponse(String orderId, String amount, boolean paid) {
+                                if (paid) {
+                                    walletAddConfirmAPI(amount, orderId);
+                                } else {
+                                    Toast.makeText(AddFundsActivity.this, "Payment not completed", Toast.LENGTH_SHORT).show();
+                                }
+                            }
+                        });
                     }
                 }
 
@@ -140,5 +155,32 @@ public class AddFundsActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * Credits the paid amount of the order to the wallet and shows the server's answer.
+     */
+    private void walletAddConfirmAPI(String amount, String orderId) {
+        if (InternetConnectionCheck.haveNetworkConnection(this)) {
+            CommonUtil.showProgressDialog(AddFundsActivity.this);
+            Api api = RestManager.getInstance();
+            Call<SuccessResponse> call = api.walletAddConfirm(AppPref.getUserId(this), amount, orderId);
+            call.enqueue(new Callback<SuccessResponse>() {
+                @Override
+                public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
+                    CommonUtil.hideProgressDialog();
+                    SuccessResponse successResponse = response.body();
+                    if (successResponse != null) {
+                        Toast.makeText(AddFundsActivity.this, successResponse.getMsg(), Toast.LENGTH_LONG).show();
+                    }
+                }
 
+                @Override
+                public void onFailure(Call<SuccessResponse> call, Throwable t) {
+                    CommonUtil.hideProgressDialog();
+                    Toast.makeText(AddFundsActivity.this, "Server Not Responding", Toast.LENGTH_SHORT).show();
+                }
+            });
+        } else {
+            Toast.makeText(AddFundsActivity.this, "Check Network Connection", Toast.LENGTH_SHORT).show();
+        }
+    }
 }
