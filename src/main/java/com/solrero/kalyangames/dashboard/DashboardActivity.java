@@ -266,6 +266,7 @@ public class DashboardActivity extends AppCompatActivity {
         menuList.add(new SideMenuModel(R.drawable.home, "Home"));
         menuList.add(new SideMenuModel(R.drawable.user_icon, "My Profile"));
         menuList.add(new SideMenuModel(R.drawable.bid_icon, "My Bids"));
+        menuList.add(new SideMenuModel(R.drawable.play, "Starline"));
         menuList.add(new SideMenuModel(R.drawable.password_icon, "MPIN"));
         menuList.add(new SideMenuModel(R.drawable.passbook, "Account Statement"));
         menuList.add(new SideMenuModel(R.drawable.funds, "Funds"));
@@ -328,6 +329,10 @@ public class DashboardActivity extends AppCompatActivity {
                 fragment = new BidsHomeFragment();
                 loadFragment(fragment);
                 bidsSelected();
+                break;
+            case "Starline":
+                closeDrawer();
+                startActivity(new Intent(this, StarlineDashboardActivity.class));
                 break;
             case "MPIN":
                 closeDrawer();

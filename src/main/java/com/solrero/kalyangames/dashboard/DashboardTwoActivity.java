@@ -143,7 +143,7 @@ public class DashboardTwoActivity extends AppCompatActivity {
                 if (pagerList != null) {
                     // The index wraps before the post-increment. With 3 banners the pager shows 0,
                     // 1, 2, 0, ... and with no banners the index stays 0.
-                    if (currentPage == pagerList.size()) {
+                    if (currentPage >= pagerList.size()) {
                         currentPage = 0;
                     }
                 }

@@ -120,8 +120,8 @@ public class HomeFragment extends Fragment {
             public void run() {
                 if (pagerList != null) {
                     // The index wraps before the post-increment, giving 0, 1, 2, 0, ... for 3
-                    // banners.
-                    if (currentPage == pagerList.size()) {
+                    // banners, also when it has run past the count while the list was empty.
+                    if (currentPage >= pagerList.size()) {
                         currentPage = 0;
                     }
                 }

@@ -1,5 +1,6 @@
 package com.solrero.kalyangames.dashboard;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.solrero.kalyangames.GameRatesActivity;
 import com.solrero.kalyangames.R;
 import com.solrero.kalyangames.account.allModels.ProfileResponse;
 import com.solrero.kalyangames.api.Api;
@@ -50,6 +52,13 @@ public class StarlineDashboardActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 onBackPressed();
+            }
+        });
+
+        findViewById(R.id.gameRates).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(StarlineDashboardActivity.this, GameRatesActivity.class));
             }
         });
 
