@@ -173,6 +173,22 @@ public class GamesTest extends AppTestBase {
     }
 
     @Test
+    public void starlineHalfSangamTakesTheOpenPannaAndCloseDigit() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPref.setGameID(context, "101");
+        AppPref.setMainGame(context, "starline");
+        HalfSangamActivity game = play(HalfSangamActivity.class);
+        assertEquals(View.GONE, game.findViewById(R.id.gameTypeLay).getVisibility());
+        RecyclerView rows = add(game, 1, R.id.openPannaFullEdit, "137", R.id.closeDigitFullEdit, "5", R.id.pointEdit, "10");
+        assertEquals("137/5", row(rows, 0, R.id.gameDigitTxt));
+        assertEquals("4990", text(game, R.id.walletValueTxt));
+        submit(game, 4990, "Half Sangam", "5");
+        BiddingHistoryData bid = RestManager.getInstance().getBidHistory(USER_ID, "starline", "0").execute().body()
+                .getBiddinghistory().get(0);
+        assertEquals("STARLINE LATE", bid.getGamename());
+    }
+
+    @Test
     public void fullSangamTakesBothPannas() {
         FullSangamActivity game = play(FullSangamActivity.class);
         refused(game, "Enter close panna to add", R.id.openPannaFullEdit, "128", R.id.pointEdit, "10");

@@ -219,7 +219,7 @@ public class HalfSangamActivity extends AppCompatActivity {
         addMoreCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (type.equals("open")){
+                if (type.equals("open") || type.equals("")){
                     String panna = openPannaFullEdit.getText().toString().trim();
                     point = pointEdit.getText().toString().trim();
                     if (panna.length() < 3){
@@ -259,7 +259,7 @@ public class HalfSangamActivity extends AppCompatActivity {
                             Toast.makeText(HalfSangamActivity.this, "Cannot enter more points", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        // For an open bid, the open panna goes in the open slot, the close panna
+                        // For an open or starline bid, the open panna goes in the open slot, the close panna
                         // slot is empty, and the close digit is sent as digit.
                         addBidAPI(point, restValue,panna,"",closeDigitFullEdit.getText().toString().trim());
                     }
