@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.solrero.kalyangames.utils.AppPref;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
@@ -45,6 +49,24 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /** Points the app at a server that answers every request with HTTP 500 after delayMs; stop it when done. */
+    protected static HttpServer failingServer(int delayMs) throws IOException {
+        HttpServer failing = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        failing.createContext("/", exchange -> {
+            try {
+                Thread.sleep(delayMs);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.setExecutor(Executors.newCachedThreadPool());
+        failing.start();
+        System.setProperty("kalyangames.baseUrl", "http://localhost:" + failing.getAddress().getPort() + "/");
+        return failing;
     }
 
     /** Stores the seeded user as LoginActivity would after a successful login. */

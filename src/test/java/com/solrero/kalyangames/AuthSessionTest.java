@@ -24,7 +24,9 @@ import com.solrero.kalyangames.dashboard.DashboardActivity;
 import com.solrero.kalyangames.dashboard.DashboardTwoActivity;
 import com.solrero.kalyangames.dashboard.LoaderActivity;
 import com.solrero.kalyangames.mpin.ChangeMpinActivity;
+import com.solrero.kalyangames.singleDigit.SingleDigitActivity;
 import com.solrero.kalyangames.utils.AppPref;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -187,6 +190,26 @@ public class AuthSessionTest extends AppTestBase {
         assertStarted(DashboardActivity.class, awaitStarted(open(LoaderActivity.class)));
         AppPref.setUserId(context, "2");
         assertStarted(DashboardTwoActivity.class, awaitStarted(open(LoaderActivity.class)));
+        AppPref.setUserId(context, "99");
+        open(LoaderActivity.class);
+        awaitToast("User not found");
+    }
+
+    @Test
+    public void anHttpErrorAnswerShowsTheScreensFailureToast() throws Exception {
+        HttpServer failing = failingServer(0);
+        try {
+            login(USER_MOBILE, USER_PASSWORD);
+            awaitToast("Server Not Responding");
+            signIn();
+            for (Class<? extends Activity> screen : Arrays.asList(LoaderActivity.class, SingleDigitActivity.class)) {
+                ShadowToast.reset();
+                open(screen);
+                awaitToast("Server Not Responding");
+            }
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test
@@ -200,6 +223,11 @@ public class AuthSessionTest extends AppTestBase {
         type(activity, R.id.confirmMPINEditTxt, "4321");
         assertToastOn(activity, R.id.changeMPINCard, "Old MPIN is incorrect!");
         type(activity, R.id.oldMPINEdit, "1234");
+        type(activity, R.id.newMPINEdit, "    ");
+        type(activity, R.id.confirmMPINEditTxt, "    ");
+        assertToastOn(activity, R.id.changeMPINCard, "Enter new password");
+        type(activity, R.id.newMPINEdit, "4321");
+        type(activity, R.id.confirmMPINEditTxt, "4321");
         click(activity, R.id.changeMPINCard);
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertEquals("MPIN Changed Successfully!", ShadowToast.getTextOfLatestToast());

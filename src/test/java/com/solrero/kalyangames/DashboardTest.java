@@ -37,10 +37,13 @@ import com.solrero.kalyangames.videos.VideoListActivity;
 import com.solrero.kalyangames.wallet.AccountStatementActivity;
 import com.solrero.kalyangames.wallet.AddFundsActivity;
 import com.solrero.kalyangames.wallet.WalletHomeFragment;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,10 +52,15 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 public class DashboardTest extends AppTestBase {
 
@@ -147,6 +155,75 @@ public class DashboardTest extends AppTestBase {
         tap(activity, R.id.homeAllGameRecycler, 3, R.id.playGameCard);
         assertEquals(CLOSED, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachClickSoundIsReleasedWhenItEnds() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        DashboardActivity activity = home();
+        tap(activity, R.id.homeAllGameRecycler, 2, R.id.playGameCard);
+        tap(activity, R.id.homeAllGameRecycler, 3, R.id.playGameCard);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(2, players.size());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
+    }
+
+    @Test
+    public void gamesOpenOnTheirDaysWhateverTheDeviceLanguage() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.FRENCH);
+        try {
+            DashboardActivity activity = home();
+            tap(activity, R.id.homeAllGameRecycler, 1, R.id.playGameCard);
+            assertEquals(AllGamesActivity.class.getName(), started(activity));
+            DashboardTwoActivity two = open(DashboardTwoActivity.class);
+            assertEquals("Betting is Running For Close", text(row(two.findViewById(R.id.homeAllGameRecycler), 1),
+                    R.id.gameOpenCloseTxt));
+            StarlineDashboardActivity starline = open(StarlineDashboardActivity.class);
+            tap(starline, R.id.starlineRecycler, 0, R.id.playGameCard);
+            assertEquals(AllGamesActivity.class.getName(), started(starline));
+        } finally {
+            Locale.setDefault(device);
+        }
+    }
+
+    @Test
+    public void aTabsAnswerArrivingAfterTheDashboardClosedIsIgnored() throws Exception {
+        HttpServer slow = failingServer(500);
+        try {
+            for (int tab : new int[] {R.id.dashWalletLay, R.id.dashAccountLay, R.id.home}) {
+                ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+                click(controller.get(), R.id.dashBidsLay);
+                click(controller.get(), tab);
+                controller.pause().stop().destroy();
+                Thread.sleep(1500);
+                ShadowLooper.idleMainLooper();
+                assertTrue(controller.get().isDestroyed());
+            }
+        } finally {
+            slow.stop(0);
+        }
+    }
+
+    @Test
+    public void bannerTimersStopWhenTheirScreenCloses() {
+        for (Class<? extends Activity> screen : Arrays.asList(DashboardActivity.class, DashboardTwoActivity.class)) {
+            Set<Thread> before = timerThreads();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            Set<Thread> started = timerThreads();
+            started.removeAll(before);
+            assertFalse(started.isEmpty());
+            controller.pause().stop().destroy();
+            await(() -> started.stream().noneMatch(Thread::isAlive));
+        }
+    }
+
+    private static Set<Thread> timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-"))
+                .collect(Collectors.toSet());
     }
 
     @Test

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -127,6 +128,49 @@ public class GamesTest extends AppTestBase {
         assertEquals("4900", ((TextView) confirm.findViewById(R.id.currentWalletValueTxt)).getText().toString());
         confirmAndSucceed(game);
         assertBids(4900, "Single Digit", "5");
+    }
+
+    @Test
+    public void deletesTappedBeforeTheirAnswersRemoveTheirOwnRows() throws Exception {
+        SingleDigitActivity game = play(SingleDigitActivity.class);
+        pickType(game, R.id.openTypeTxt);
+        add(game, 1, R.id.digitEdit, "1", R.id.pointEdit, "10");
+        add(game, 2, R.id.digitEdit, "2", R.id.pointEdit, "20");
+        RecyclerView rows = add(game, 3, R.id.digitEdit, "3", R.id.pointEdit, "30");
+        View second = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.gameDeleteIcon);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gameDeleteIcon).performClick();
+        Thread.sleep(1000);
+        second.performClick();
+        await(() -> rows.getAdapter().getItemCount() == 1 && text(game, R.id.walletValueTxt).equals("4970"));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("3", row(rows, 0, R.id.gameDigitTxt));
+    }
+
+    @Test
+    public void anEmptyStoredWalletCountsAsZero() {
+        AppPref.setUserWallet(RuntimeEnvironment.getApplication(), "");
+        Object[][] screens = {{SingleDigitActivity.class, R.id.digitEdit, "5"},
+                {DoubleDigitActivity.class, R.id.digitEdit, "45"},
+                {SinglePannaActivity.class, R.id.digitEdit, "128"},
+                {DoublePannaActivity.class, R.id.digitEdit, "119"},
+                {TriplePannaActivity.class, R.id.digitEdit, "555"},
+                {HalfSangamActivity.class, R.id.openPannaFullEdit, "128", R.id.closeDigitFullEdit, "5"},
+                {FullSangamActivity.class, R.id.openPannaFullEdit, "128", R.id.closePannaFullEdit, "119"},
+                {SpPannaActivity.class, R.id.digitEdit, "5"},
+                {DpPannaActivity.class, R.id.digitEdit, "5"}};
+        for (Object[] screen : screens) {
+            @SuppressWarnings("unchecked")
+            Activity game = play((Class<? extends Activity>) screen[0]);
+            assertEquals("0", text(game, R.id.walletValueTxt));
+            View type = game.findViewById(R.id.gameTypeLay);
+            if (type != null && type.getVisibility() == View.VISIBLE) {
+                pickType(game, R.id.openTypeTxt);
+            }
+            fill(game, Arrays.copyOfRange(screen, 1, screen.length));
+            refused(game, "Cannot enter points more than available over wallet", R.id.pointEdit, "10");
+        }
     }
 
     @Test

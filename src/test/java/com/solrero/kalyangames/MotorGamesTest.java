@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -91,6 +92,19 @@ public class MotorGamesTest extends AppTestBase {
     }
 
     @Test
+    public void anEmptyStoredWalletCountsAsZero() {
+        AppPref.setUserWallet(RuntimeEnvironment.getApplication(), "");
+        String overWallet = "Cannot enter points more than available over wallet";
+        refuses(OddEvenActivity.class, overWallet, a -> click(a, R.id.evenDigitCheck));
+        refuses(PanelGroupActivity.class, overWallet, a -> type(a, R.id.digitEdit, "128"));
+        refuses(SpMotorActivity.class, overWallet, a -> type(a, R.id.digitEdit, "1234"));
+        refuses(DpMotorActivity.class, overWallet, a -> type(a, R.id.digitEdit, "56789"));
+        refuses(RedBracketActivity.class, overWallet, a -> type(a, R.id.digitEdit, "33"));
+        refuses(GroupJodiActivity.class, overWallet, a -> type(a, R.id.digitEdit, "47"));
+        refuses(DigitBasedJodiActivity.class, overWallet, a -> type(a, R.id.rightDigitEdit, "7"));
+    }
+
+    @Test
     public void deletingTheRowRefundsItsTwelveFoldStake() {
         Activity a = add(SpMotorActivity.class, x -> type(x, R.id.digitEdit, "1234"));
         row(a).findViewById(R.id.gameDeleteIcon).performClick();
@@ -131,7 +145,9 @@ public class MotorGamesTest extends AppTestBase {
     }
 
     private void refuses(Class<? extends Activity> screen, String toast, Consumer<Activity> enter) {
-        click(enter(screen, enter), R.id.addMoreCard);
+        Activity a = enter(screen, enter);
+        ShadowToast.reset();
+        click(a, R.id.addMoreCard);
         awaitToast(toast);
     }
 

@@ -174,6 +174,9 @@ public class AccountHomeFragment extends Fragment {
                 @Override
                 public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     ProfileResponse profileResponse = response.body();
                     // Success is the "200" string in the body's status, not the HTTP code. Any
                     // other status keeps the earlier field values and only shows a toast.
@@ -193,6 +196,9 @@ public class AccountHomeFragment extends Fragment {
                 @Override
                 public void onFailure(Call<ProfileResponse> call, Throwable t) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(requireContext(), "Server Not Responding", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -357,6 +363,9 @@ public class AccountHomeFragment extends Fragment {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     SuccessResponse userResponse = response.body();
                     // The dialog closes only on a "200" status. On any other status it stays open
                     // with the typed values, so the user can correct them and resend. Either way
@@ -372,6 +381,9 @@ public class AccountHomeFragment extends Fragment {
                 @Override
                 public void onFailure(Call<SuccessResponse> call, Throwable t) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(requireContext(), "Server Not Responding", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -392,6 +404,9 @@ public class AccountHomeFragment extends Fragment {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     SuccessResponse userResponse = response.body();
                     if (userResponse.getStatus().equals("200")) {
                         alertDialog.dismiss();
@@ -404,6 +419,9 @@ public class AccountHomeFragment extends Fragment {
                 @Override
                 public void onFailure(Call<SuccessResponse> call, Throwable t) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(requireContext(), "Server Not Responding", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -424,6 +442,9 @@ public class AccountHomeFragment extends Fragment {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     SuccessResponse userResponse = response.body();
                     if (userResponse.getStatus().equals("200")) {
                         alertDialog.dismiss();
@@ -436,6 +457,9 @@ public class AccountHomeFragment extends Fragment {
                 @Override
                 public void onFailure(Call<SuccessResponse> call, Throwable t) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(requireContext(), "Server Not Responding", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -456,6 +480,9 @@ public class AccountHomeFragment extends Fragment {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     SuccessResponse userResponse = response.body();
                     if (userResponse.getStatus().equals("200")) {
                         alertDialog.dismiss();
@@ -468,6 +495,9 @@ public class AccountHomeFragment extends Fragment {
                 @Override
                 public void onFailure(Call<SuccessResponse> call, Throwable t) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(requireContext(), "Server Not Responding", Toast.LENGTH_SHORT).show();
                 }
             });

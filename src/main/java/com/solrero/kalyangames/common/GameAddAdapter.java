@@ -85,9 +85,9 @@ public class GameAddAdapter  extends RecyclerView.Adapter<GameAddAdapter.ViewHol
         holder.gameDeleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Sends the position captured when the row was bound. It is still accurate only
-                // because every removal rebinds all rows (see below).
-                deleteBidAPI(holder,addBidData.getId(),position,addBidData.getPoint());
+                // Sends the bid's id. The row is found by that id when the answer comes, since
+                // other deletes may have moved or removed rows meanwhile.
+                deleteBidAPI(holder,addBidData.getId(),addBidData.getPoint());
             }
         });
     }
@@ -96,7 +96,7 @@ public class GameAddAdapter  extends RecyclerView.Adapter<GameAddAdapter.ViewHol
      * Deletes one bid on the server. Only after a "200" status does it drop the row and return the
      * bid's points to the host activity's wallet and submit total.
      */
-    private void deleteBidAPI(final ViewHolder holder, String bid_id, final int position, final String point){
+    private void deleteBidAPI(final ViewHolder holder, final String bid_id, final String point){
         // Shows this row's spinner until either callback hides it.
         holder.gameAddItemProgress.setVisibility(View.VISIBLE);
         Api api = RestManager.getInstance();
@@ -110,11 +110,19 @@ public class GameAddAdapter  extends RecyclerView.Adapter<GameAddAdapter.ViewHol
                 // message and keeps the row.
                 if(successResponse.getStatus().equals("200")){
                     Toast.makeText(context, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
-                    // Removes by the bound position, so the list must not have shifted since bind.
+                    int position = -1;
+                    for (int i = 0; i < addBidDataList.size(); i++) {
+                        if (addBidDataList.get(i).getId().equals(bid_id)) {
+                            position = i;
+                        }
+                    }
+                    // A row already gone (its delete was tapped twice) is not refunded again.
+                    if (position < 0) {
+                        return;
+                    }
                     addBidDataList.remove(position);
                     notifyItemChanged(position);
-                    // A full rebind gives every remaining row its new position. Otherwise later
-                    // rows' delete listeners would still carry their old indices.
+                    // A full rebind gives every remaining row its new position.
                     notifyDataSetChanged();
                     // Each host activity has the same two methods. The "minus" argument subtracts
                     // this bid from the running submit total. A host not in this chain gets no

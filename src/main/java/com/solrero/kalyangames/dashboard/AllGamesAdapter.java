@@ -173,10 +173,16 @@ public class AllGamesAdapter extends RecyclerView.Adapter<AllGamesAdapter.ViewHo
     }
 
     /**
-     * Builds a fresh MediaPlayer for the click sound on each tap.
+     * Builds a fresh MediaPlayer for the click sound on each tap, released when the sound ends.
      */
     private void playBeepSound() {
         MediaPlayer mp = MediaPlayer.create(context, R.raw.click_game_sound);
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
         mp.start();
     }
 

@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -107,9 +108,9 @@ public class DashboardTwoActivity extends AppCompatActivity {
         homeHeadline.setSelected(true);
 
         //current day name
-        SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date d = new Date();
-        // Full weekday name in the default locale, e.g. "Monday" in English. It is computed once
+        // Full English weekday name, e.g. "Monday", as open_days holds them. It is computed once
         // here, so the adapter keeps the same day until the activity is recreated.
         String dayOfTheWeek = sdf.format(d);
 
@@ -280,6 +281,13 @@ public class DashboardTwoActivity extends AppCompatActivity {
     public void onBackPressed() {
       // Ends the activity directly, so back does not first close an open drawer.
       finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner timer thread would otherwise outlive the activity.
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -92,9 +93,9 @@ public class HomeFragment extends Fragment {
         homeHeadline.setSelected(true);
 
         //current day name
-        SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date d = new Date();
-        // Recomputed each time the view is created, e.g. "Monday" in an English locale.
+        // Recomputed each time the view is created, e.g. "Monday": English, as open_days holds them.
         String dayOfTheWeek = sdf.format(d);
 
 
@@ -162,6 +163,13 @@ public class HomeFragment extends Fragment {
                 startActivity(i);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Each new view starts its own banner timer, so the old view's timer stops with it.
+        timer.cancel();
+        super.onDestroyView();
     }
 
     private void initViews(View view) {
@@ -293,9 +301,12 @@ public class HomeFragment extends Fragment {
             call.enqueue(new Callback<HomePageResponse>() {
                 @Override
                 public void onResponse(Call<HomePageResponse> call, Response<HomePageResponse> response) {
-                    // These callbacks use requireContext(), which throws if the fragment is no
-                    // longer attached when the response arrives.
+                    // These callbacks use requireContext(), so they stop when the fragment is no
+                    // longer attached (its dashboard has closed) by the time the response arrives.
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     HomePageResponse homePageResponse = response.body();
                     // Only status "200" updates the screen and then calls getWalletInfoAPI on the
                     // host, which must therefore be a DashboardActivity.
@@ -342,6 +353,9 @@ public class HomeFragment extends Fragment {
                 @Override
                 public void onFailure(Call<HomePageResponse> call, Throwable t) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(requireContext(), "Server Not Responding", Toast.LENGTH_SHORT).show();
 
                 }

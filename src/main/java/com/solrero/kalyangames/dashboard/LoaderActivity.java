@@ -43,6 +43,8 @@ public class LoaderActivity extends AppCompatActivity {
                             startActivity(new Intent(LoaderActivity.this, DashboardActivity.class));
                         }
                         finish();
+                    } else {
+                        Toast.makeText(LoaderActivity.this, homePageResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 

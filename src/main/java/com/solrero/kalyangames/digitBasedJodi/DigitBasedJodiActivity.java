@@ -77,8 +77,9 @@ public class DigitBasedJodiActivity extends AppCompatActivity {
         walletValue = AppPref.getUserWallet(this);
         initialWalletPoint = AppPref.getUserWallet(this);
 
-        // Only the displayed value falls back to 0; walletValue keeps the stored string as read.
+        // An empty stored wallet counts as 0, both displayed and in walletValue.
         if (walletValue.equals("") || walletValue.isEmpty()){
+            walletValue = "0";
             walletValueTxt.setText("0");
         }else{
             walletValueTxt.setText(walletValue);

@@ -91,6 +91,7 @@ public class DoubleDigitActivity extends AppCompatActivity {
         if(!walletValue.equals("") && !walletValue.isEmpty()){
             walletValueTxt.setText(walletValue);
         }else{
+            walletValue = "0";
             walletValueTxt.setText("0");
         }
 

@@ -114,6 +114,7 @@ public class DoublePannaActivity extends AppCompatActivity {
         if (!walletValue.equals("") && !walletValue.isEmpty()) {
             walletValueTxt.setText(walletValue);
         } else {
+            walletValue = "0";
             walletValueTxt.setText("0");
         }
 

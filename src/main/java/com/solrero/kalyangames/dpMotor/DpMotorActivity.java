@@ -85,10 +85,11 @@ public class DpMotorActivity extends AppCompatActivity {
         walletValue = AppPref.getUserWallet(DpMotorActivity.this);
         // This keeps the wallet as read at start, separate from walletValue.
         initialWalletPoint = AppPref.getUserWallet(DpMotorActivity.this);
-        // An empty stored wallet is shown as "0", but walletValue itself stays empty.
+        // An empty stored wallet is shown as "0" and walletValue becomes "0" too.
         if (!walletValue.equals("") && !walletValue.isEmpty()) {
             walletValueTxt.setText(walletValue);
         } else {
+            walletValue = "0";
             walletValueTxt.setText("0");
         }
 

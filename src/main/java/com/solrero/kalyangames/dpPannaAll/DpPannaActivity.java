@@ -99,6 +99,7 @@ public class DpPannaActivity extends AppCompatActivity {
         initialWalletPoint = AppPref.getUserWallet(DpPannaActivity.this);
 
         if (walletValue.equals("") || walletValue.isEmpty()){
+            walletValue = "0";
             walletValueTxt.setText("0");
         }else {
             walletValueTxt.setText(walletValue);

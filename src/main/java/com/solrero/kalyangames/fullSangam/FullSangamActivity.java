@@ -102,6 +102,7 @@ public class FullSangamActivity extends AppCompatActivity {
         initialWalletPoint = AppPref.getUserWallet(this);
 
         if (walletValue.equals("") || walletValue.isEmpty()) {
+            walletValue = "0";
             walletValueTxt.setText("0");
         }
         else {

@@ -73,8 +73,9 @@ public class GroupJodiActivity extends AppCompatActivity {
         gameId = AppPref.getGameID(this);
         walletValue = AppPref.getUserWallet(this);
         initialWalletPoint = AppPref.getUserWallet(this);
-        // An empty stored wallet is displayed as "0", but walletValue itself stays empty.
+        // An empty stored wallet is displayed as "0" and walletValue becomes "0" too.
         if (walletValue.equals("") || walletValue.isEmpty()) {
+            walletValue = "0";
             walletValueTxt.setText("0");
         } else {
             walletValueTxt.setText(walletValue);

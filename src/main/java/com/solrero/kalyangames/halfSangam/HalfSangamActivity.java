@@ -129,10 +129,11 @@ public class HalfSangamActivity extends AppCompatActivity {
 
         walletValue = AppPref.getUserWallet(this);
         initialWalletPoint = AppPref.getUserWallet(this);
-        // An empty stored wallet is shown as "0". walletValue itself keeps the empty string.
+        // An empty stored wallet is shown as "0" and walletValue becomes "0" too.
         if (!walletValue.equals("") && !walletValue.isEmpty()) {
             walletValueTxt.setText(walletValue);
         } else {
+            walletValue = "0";
             walletValueTxt.setText("0");
         }
 

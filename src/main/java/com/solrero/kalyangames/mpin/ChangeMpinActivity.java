@@ -46,11 +46,11 @@ public class ChangeMpinActivity extends AppCompatActivity {
         changeMPINCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // These checks count raw characters, so whitespace-only input passes them and
-                // becomes empty after the trim below.
-                if (oldMPINEdit.length() == 0) {
+                // These checks count the trimmed characters, the same values that are compared and
+                // stored below, so whitespace-only input counts as empty.
+                if (oldMPINEdit.getText().toString().trim().length() == 0) {
                     Toast.makeText(ChangeMpinActivity.this, "Enter old password", Toast.LENGTH_SHORT).show();
-                } else if (newMPINEdit.length() == 0) {
+                } else if (newMPINEdit.getText().toString().trim().length() == 0) {
                     Toast.makeText(ChangeMpinActivity.this, "Enter new password", Toast.LENGTH_SHORT).show();
                 } else if (!confirmMPINEdit.getText().toString().trim().equals(newMPINEdit.getText().toString().trim())) {
                     Toast.makeText(ChangeMpinActivity.this, "Confirm password should be same as new password.", Toast.LENGTH_SHORT).show();

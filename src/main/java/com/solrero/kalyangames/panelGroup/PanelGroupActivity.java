@@ -135,11 +135,12 @@ public class PanelGroupActivity extends AppCompatActivity {
             gameTypeLay.setVisibility(View.VISIBLE);
         }
 
-        // walletValue keeps the stored text as it is. Only the label shows "0" when that text is
-        // empty, and the add checks parse walletValue itself.
+        // An empty stored text counts as "0", both on the label and in walletValue, which the add
+        // checks parse.
         walletValue = AppPref.getUserWallet(this);
         initialWalletPoint = AppPref.getUserWallet(this);
         if (walletValue.equals("") || walletValue.isEmpty()) {
+            walletValue = "0";
             walletValueTxt.setText("0");
         } else {
             walletValueTxt.setText(walletValue);

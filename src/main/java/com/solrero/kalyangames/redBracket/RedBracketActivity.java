@@ -99,6 +99,7 @@ public class RedBracketActivity extends AppCompatActivity {
         if (!walletValue.equals("") && !walletValue.isEmpty()) {
             walletValueTxt.setText(walletValue);
         } else {
+            walletValue = "0";
             walletValueTxt.setText("0");
         }
         gameAddRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -96,6 +96,7 @@ public class SingleDigitActivity extends AppCompatActivity {
         if (!walletValue.equals("") && !walletValue.isEmpty()) {
             walletValueTxt.setText(walletValue);
         }else {
+            walletValue = "0";
             walletValueTxt.setText("0");
         }
 

@@ -121,6 +121,7 @@ public class SinglePannaActivity extends AppCompatActivity {
         if(!walletValue.equals("") && !walletValue.isEmpty()){
             walletValueTxt.setText(walletValue);
         }else {
+            walletValue = "0";
             walletValueTxt.setText("0");
         }
 

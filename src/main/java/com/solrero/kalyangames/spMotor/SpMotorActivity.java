@@ -89,10 +89,11 @@ public class SpMotorActivity extends AppCompatActivity {
         walletValue = AppPref.getUserWallet(this);
         initialWalletPoint = AppPref.getUserWallet(this);
 
-        // An empty wallet is shown as "0", but walletValue itself stays empty.
+        // An empty wallet is shown as "0" and walletValue becomes "0" too.
         if (!walletValue.equals("") && !walletValue.isEmpty()) {
             walletValueTxt.setText(walletValue);
         } else {
+            walletValue = "0";
             walletValueTxt.setText("0");
         }
 

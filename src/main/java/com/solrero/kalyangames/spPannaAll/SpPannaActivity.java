@@ -112,6 +112,7 @@ public class SpPannaActivity extends AppCompatActivity {
         if (!walletValue.equals("") && !walletValue.isEmpty()) {
             walletValueTxt.setText(walletValue);
         } else {
+            walletValue = "0";
             walletValueTxt.setText("0");
         }
 

@@ -94,11 +94,11 @@ public class TriplePannaActivity extends AppCompatActivity {
     // figure. The confirm dialog shows both side by side.
     walletValue = AppPref.getUserWallet(TriplePannaActivity.this);
     initialWalletPoint = AppPref.getUserWallet(TriplePannaActivity.this);
-    // The display falls back to "0" when no wallet is stored. walletValue itself is not changed
-    // here.
+    // When no wallet is stored, both the display and walletValue fall back to "0".
     if (!walletValue.equals("") && !walletValue.isEmpty()) {
       walletValueTxt.setText(walletValue);
     } else {
+      walletValue = "0";
       walletValueTxt.setText("0");
     }
 

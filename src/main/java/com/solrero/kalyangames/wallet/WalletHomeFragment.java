@@ -94,6 +94,9 @@ public class WalletHomeFragment extends Fragment {
                 @Override
                 public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     ProfileResponse profileResponse = response.body();
                     // The status field is compared with the string "200", not with the HTTP code.
                     // Any other value shows N/A in place of a number.
@@ -113,6 +116,9 @@ public class WalletHomeFragment extends Fragment {
                 @Override
                 public void onFailure(Call<ProfileResponse> call, Throwable t) {
                     CommonUtil.hideProgressDialog();
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(requireContext(), "Server Not Responding", Toast.LENGTH_SHORT).show();
                 }
             });
