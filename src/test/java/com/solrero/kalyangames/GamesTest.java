@@ -142,10 +142,7 @@ public class GamesTest extends AppTestBase {
         Thread.sleep(1000);
         second.performClick();
         await(() -> rows.getAdapter().getItemCount() == 1 && text(game, R.id.walletValueTxt).equals("4970"));
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        assertEquals("3", row(rows, 0, R.id.gameDigitTxt));
+        assertEquals("3", row(laidOut(rows), 0, R.id.gameDigitTxt));
     }
 
     @Test
@@ -313,6 +310,11 @@ public class GamesTest extends AppTestBase {
         click(game, R.id.addMoreCard);
         RecyclerView rows = game.findViewById(R.id.gameAddRecycler);
         await(() -> rows.getAdapter().getItemCount() == count);
+        return laidOut(rows);
+    }
+
+    /** Lays the list out so that its rows have view holders. */
+    private static RecyclerView laidOut(RecyclerView rows) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
