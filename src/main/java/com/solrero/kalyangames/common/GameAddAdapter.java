@@ -96,11 +96,11 @@ public class GameAddAdapter  extends RecyclerView.Adapter<GameAddAdapter.ViewHol
      * Deletes one bid on the server. Only after a "200" status does it drop the row and return the
      * bid's points to the host activity's wallet and submit total.
      */
-    private void deleteBidAPI(final ViewHolder holder, final String bid_id, final String point){
+    private void deleteBidAPI(final ViewHolder holder, final String bidId, final String point){
         // Shows this row's spinner until either callback hides it.
         holder.gameAddItemProgress.setVisibility(View.VISIBLE);
         Api api = RestManager.getInstance();
-        Call<SuccessResponse> call = api.deleteBid(bid_id);
+        Call<SuccessResponse> call = api.deleteBid(bidId);
         call.enqueue(new Callback<SuccessResponse>() {
             @Override
             public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
@@ -112,7 +112,7 @@ public class GameAddAdapter  extends RecyclerView.Adapter<GameAddAdapter.ViewHol
                     Toast.makeText(context, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     int position = -1;
                     for (int i = 0; i < addBidDataList.size(); i++) {
-                        if (addBidDataList.get(i).getId().equals(bid_id)) {
+                        if (addBidDataList.get(i).getId().equals(bidId)) {
                             position = i;
                         }
                     }
@@ -128,53 +128,53 @@ public class GameAddAdapter  extends RecyclerView.Adapter<GameAddAdapter.ViewHol
                     // this bid from the running submit total. A host not in this chain gets no
                     // wallet or button refresh.
                     if(context instanceof SingleDigitActivity){
-                        ((SingleDigitActivity) context).updateSingleDigitWallet(point);
-                        ((SingleDigitActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((SingleDigitActivity) context).refundWallet(point);
+                        ((SingleDigitActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof DoubleDigitActivity){
-                        ((DoubleDigitActivity) context).updateSingleDigitWallet(point);
-                        ((DoubleDigitActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((DoubleDigitActivity) context).refundWallet(point);
+                        ((DoubleDigitActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof SinglePannaActivity){
-                        ((SinglePannaActivity) context).updateSingleDigitWallet(point);
-                        ((SinglePannaActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((SinglePannaActivity) context).refundWallet(point);
+                        ((SinglePannaActivity) context).updateSubmitButton(point,"minus");
                     }  else if(context instanceof DoublePannaActivity){
-                        ((DoublePannaActivity) context).updateSingleDigitWallet(point);
-                        ((DoublePannaActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((DoublePannaActivity) context).refundWallet(point);
+                        ((DoublePannaActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof TriplePannaActivity){
-                        ((TriplePannaActivity) context).updateSingleDigitWallet(point);
-                        ((TriplePannaActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((TriplePannaActivity) context).refundWallet(point);
+                        ((TriplePannaActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof SpPannaActivity){
-                        ((SpPannaActivity) context).updateSingleDigitWallet(point);
-                        ((SpPannaActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((SpPannaActivity) context).refundWallet(point);
+                        ((SpPannaActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof DpPannaActivity){
-                        ((DpPannaActivity) context).updateSingleDigitWallet(point);
-                        ((DpPannaActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((DpPannaActivity) context).refundWallet(point);
+                        ((DpPannaActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof FullSangamActivity){
-                        ((FullSangamActivity) context).updateSingleDigitWallet(point);
-                        ((FullSangamActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((FullSangamActivity) context).refundWallet(point);
+                        ((FullSangamActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof HalfSangamActivity){
-                        ((HalfSangamActivity) context).updateSingleDigitWallet(point);
-                        ((HalfSangamActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((HalfSangamActivity) context).refundWallet(point);
+                        ((HalfSangamActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof OddEvenActivity){
-                        ((OddEvenActivity) context).updateSingleDigitWallet(point);
-                        ((OddEvenActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((OddEvenActivity) context).refundWallet(point);
+                        ((OddEvenActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof PanelGroupActivity){
-                        ((PanelGroupActivity) context).updateSingleDigitWallet(point);
-                        ((PanelGroupActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((PanelGroupActivity) context).refundWallet(point);
+                        ((PanelGroupActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof SpMotorActivity){
-                        ((SpMotorActivity) context).updateSingleDigitWallet(point);
-                        ((SpMotorActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((SpMotorActivity) context).refundWallet(point);
+                        ((SpMotorActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof DpMotorActivity){
-                        ((DpMotorActivity) context).updateSingleDigitWallet(point);
-                        ((DpMotorActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((DpMotorActivity) context).refundWallet(point);
+                        ((DpMotorActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof RedBracketActivity){
-                        ((RedBracketActivity) context).updateSingleDigitWallet(point);
-                        ((RedBracketActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((RedBracketActivity) context).refundWallet(point);
+                        ((RedBracketActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof GroupJodiActivity){
-                        ((GroupJodiActivity) context).updateSingleDigitWallet(point);
-                        ((GroupJodiActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((GroupJodiActivity) context).refundWallet(point);
+                        ((GroupJodiActivity) context).updateSubmitButton(point,"minus");
                     } else if(context instanceof DigitBasedJodiActivity){
-                        ((DigitBasedJodiActivity) context).updateSingleDigitWallet(point);
-                        ((DigitBasedJodiActivity) context).updateSingleDigitSubmitButton(point,"minus");
+                        ((DigitBasedJodiActivity) context).refundWallet(point);
+                        ((DigitBasedJodiActivity) context).updateSubmitButton(point,"minus");
                     }
                 } else {
                     Toast.makeText(context, successResponse.getMsg(), Toast.LENGTH_SHORT).show();

@@ -74,7 +74,7 @@ public class DoubleDigitActivity extends AppCompatActivity {
         // Selected state lets these TextViews run their marquee scrolling for long text.
         headerTitle.setSelected(true);
         gameDateText.setSelected(true);
-        // Submit stays disabled until the first add succeeds and updateSingleDigitSubmitButton
+        // Submit stays disabled until the first add succeeds and updateSubmitButton
         // enables it.
         submitCard.setEnabled(false);
 
@@ -86,8 +86,7 @@ public class DoubleDigitActivity extends AppCompatActivity {
         // current one.
         initialWalletPoint = AppPref.getUserWallet(DoubleDigitActivity.this);
 
-        // An empty stored wallet is only displayed as "0"; walletValue itself keeps the stored
-        // string.
+        // An empty stored wallet is shown as "0" and walletValue becomes "0" too.
         if(!walletValue.equals("") && !walletValue.isEmpty()){
             walletValueTxt.setText(walletValue);
         }else{
@@ -202,7 +201,7 @@ public class DoubleDigitActivity extends AppCompatActivity {
 
         submitCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 // The dialog is dismissed before the request so the progress dialog shows on its
                 // own.
                 dialog.dismiss();
@@ -212,7 +211,7 @@ public class DoubleDigitActivity extends AppCompatActivity {
 
         closeCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view3) {
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });
@@ -233,7 +232,7 @@ public class DoubleDigitActivity extends AppCompatActivity {
 
         okCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 dialog.dismiss();
                 // The overridden onBackPressed finishes the activity, so confirming success leaves
                 // this screen.
@@ -325,7 +324,7 @@ public class DoubleDigitActivity extends AppCompatActivity {
                     // 70.
                     walletValue = "" + restValue;
                     walletValueTxt.setText("" + restValue);
-                    updateSingleDigitSubmitButton(submitPoint, "add");
+                    updateSubmitButton(submitPoint, "add");
                 } else {
                     Toast.makeText(DoubleDigitActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -369,7 +368,7 @@ public class DoubleDigitActivity extends AppCompatActivity {
         }
     }
 
-    public void updateSingleDigitWallet(String point){
+    public void refundWallet(String point){
         // Refunds points onto the wallet as currently displayed, not onto walletValue. For
         // example, a display of 90 and a point of 10 gives 100.
         int updatedValue = Integer.parseInt(point) + Integer.parseInt(walletValueTxt.getText().toString().trim());
@@ -380,7 +379,7 @@ public class DoubleDigitActivity extends AppCompatActivity {
     /**
      * Only "add" and "minus" have an effect; any other type is ignored.
      */
-    public void updateSingleDigitSubmitButton(String point, String type) {
+    public void updateSubmitButton(String point, String type) {
         if (type.equals("add")) {
             // updatedBid is the running total of points across all added entries. For example,
             // adding 10 and then 25 gives 35, and removing the 10 leaves 25.

@@ -94,7 +94,7 @@ public class DoublePannaActivity extends AppCompatActivity {
         headerTitle.setSelected(true);
         gameDateText.setSelected(true);
         gameTypeText.setSelected(true);
-        // Submit stays disabled until updateSingleDigitSubmitButton records the first successful
+        // Submit stays disabled until updateSubmitButton records the first successful
         // add.
         submitCard.setEnabled(false);
         headerTitle.setText(AppPref.getGameName(this) + " - Double Panna");
@@ -249,7 +249,7 @@ public class DoublePannaActivity extends AppCompatActivity {
 
         TextView openTypeTxt = dialogLayout.findViewById(R.id.openTypeTxt);
         TextView closeTypeTxt = dialogLayout.findViewById(R.id.closeTypeTxt);
-        CardView okCardBtn = dialogLayout.findViewById(R.id.closeCardBtn);
+        CardView closeCardBtn = dialogLayout.findViewById(R.id.closeCardBtn);
         String resultStatus = AppPref.getResultStatus(this);
         // Visible choices depend on the stored result status. An "open" status leaves only Close,
         // and any status other than "open" or "close" shows both.
@@ -280,7 +280,7 @@ public class DoublePannaActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        okCardBtn.setOnClickListener(new View.OnClickListener() {
+        closeCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -440,7 +440,7 @@ public class DoublePannaActivity extends AppCompatActivity {
                     walletValueTxt.setText("" + restValue);
                     // Adds submitPoint to updatedBid and enables submit. Example: adds of 20 and
                     // 30 show 50 points.
-                    updateSingleDigitSubmitButton(submitPoint, "add");
+                    updateSubmitButton(submitPoint, "add");
                 } else {
                     Toast.makeText(DoublePannaActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -490,7 +490,7 @@ public class DoublePannaActivity extends AppCompatActivity {
      * Adds points back to the balance read from the wallet TextView, not from walletValue.
      * Example: shown "80" plus point "20" gives 100. Both strings must parse as int.
      */
-    public void updateSingleDigitWallet(String point) {
+    public void refundWallet(String point) {
         int updatedValue = Integer.parseInt(point) + Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = updatedValue + "";
         walletValueTxt.setText(updatedValue + "");
@@ -499,7 +499,7 @@ public class DoublePannaActivity extends AppCompatActivity {
     /**
      * type "add" or "minus" adjusts updatedBid by point. Any other value changes nothing.
      */
-    public void updateSingleDigitSubmitButton(String point, String type) {
+    public void updateSubmitButton(String point, String type) {
         if (type.equals("add")) {
             updatedBid = updatedBid + Integer.parseInt(point);
             bidCountLay.setVisibility(View.VISIBLE);

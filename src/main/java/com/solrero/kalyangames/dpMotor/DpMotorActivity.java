@@ -66,7 +66,7 @@ public class DpMotorActivity extends AppCompatActivity {
         headerTitle.setSelected(true);
         gameDateText.setSelected(true);
         gameTypeText.setSelected(true);
-        // Submit starts disabled until updateSingleDigitSubmitButton records an add.
+        // Submit starts disabled until updateSubmitButton records an add.
         submitCard.setEnabled(false);
 
         headerTitle.setText(AppPref.getGameName(DpMotorActivity.this) + " - DP Motor");
@@ -189,7 +189,7 @@ public class DpMotorActivity extends AppCompatActivity {
 
         TextView openTypeTxt = dialogView.findViewById(R.id.openTypeTxt);
         TextView closeTypeTxt = dialogView.findViewById(R.id.closeTypeTxt);
-        CardView okCardBtn = dialogView.findViewById(R.id.closeCardBtn);
+        CardView closeCardBtn = dialogView.findViewById(R.id.closeCardBtn);
 
         String resultStatus = AppPref.getResultStatus(DpMotorActivity.this);
         // When the status is "open", only Close is offered. When it is "close", only Open is
@@ -225,7 +225,7 @@ public class DpMotorActivity extends AppCompatActivity {
         });
 
         // This button only dismisses the dialog and leaves the current type unchanged.
-        okCardBtn.setOnClickListener(new View.OnClickListener() {
+        closeCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -364,7 +364,7 @@ public class DpMotorActivity extends AppCompatActivity {
 
                     walletValue = ""+restValue;
                     walletValueTxt.setText(""+restValue);
-                    updateSingleDigitSubmitButton(submitPoint,"add");
+                    updateSubmitButton(submitPoint,"add");
                 }
                 else {
                     Toast.makeText(DpMotorActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -411,12 +411,12 @@ public class DpMotorActivity extends AppCompatActivity {
     /**
      * Adds a deleted row's stake back onto the shown wallet, as GameAddAdapter asks after a delete.
      */
-    public void updateSingleDigitWallet(String point){
+    public void refundWallet(String point){
         int updatedValue = Integer.parseInt(point) * 12 + Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = ""+updatedValue;
         walletValueTxt.setText(""+updatedValue);
     }
-    public void updateSingleDigitSubmitButton(String point,String type){
+    public void updateSubmitButton(String point,String type){
         if (type.equals("add")){
             updatedBid += Integer.parseInt(point) * 12;
             bidCountLay.setVisibility(View.VISIBLE);

@@ -60,7 +60,7 @@ public class DpPannaActivity extends AppCompatActivity {
     private String walletValue = "",type = "",digit = "",point = "",selectedGameDate,selectedGameDay,bid = "";
     /**
      * Running total of points shown on the submit bar. Adds count nine times the entered points;
-     * see updateSingleDigitSubmitButton.
+     * see updateSubmitButton.
      */
     private int updatedBid = 0;
 
@@ -76,7 +76,7 @@ public class DpPannaActivity extends AppCompatActivity {
         headerTitle.setSelected(true);
         gameDateText.setSelected(true);
         gameTypeText.setSelected(true);
-        // Submit stays disabled until the first add succeeds; updateSingleDigitSubmitButton
+        // Submit stays disabled until the first add succeeds; updateSubmitButton
         // enables it.
         submitCard.setEnabled(false);
 
@@ -225,7 +225,7 @@ public class DpPannaActivity extends AppCompatActivity {
 
         TextView openTypeTxt = view.findViewById(R.id.openTypeTxt);
         TextView closeTypeTxt = view.findViewById(R.id.closeTypeTxt);
-        CardView okCardBtn = view.findViewById(R.id.closeCardBtn);
+        CardView closeCardBtn = view.findViewById(R.id.closeCardBtn);
 
         String resultStatus = AppPref.getResultStatus(DpPannaActivity.this);
         // Result status "open" hides the open choice, "close" hides the close choice, and any
@@ -261,7 +261,7 @@ public class DpPannaActivity extends AppCompatActivity {
             }
         });
 
-        okCardBtn.setOnClickListener(new View.OnClickListener() {
+        closeCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
@@ -437,7 +437,7 @@ public class DpPannaActivity extends AppCompatActivity {
                     walletValueTxt.setText(restValue+"");
                     // The count shown comes from addBidDataList, so it is updated after the list
                     // is replaced above.
-                    updateSingleDigitSubmitButton(submitPoint,"add");
+                    updateSubmitButton(submitPoint,"add");
                 } else{
                     Toast.makeText(DpPannaActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -485,7 +485,7 @@ public class DpPannaActivity extends AppCompatActivity {
      * Adds point back to the balance read from the wallet text view, not from walletValue, and
      * then syncs both. For example, text "40" and point "90" give 130.
      */
-    public void updateSingleDigitWallet(String point){
+    public void refundWallet(String point){
         int updatedValue = Integer.parseInt(point)+Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = updatedValue+"";
         walletValueTxt.setText(updatedValue+"");
@@ -495,7 +495,7 @@ public class DpPannaActivity extends AppCompatActivity {
      * The type argument here is the action "add" or "minus". It shadows the open/close type field.
      * Any other value does nothing.
      */
-    public void updateSingleDigitSubmitButton(String point,String type){
+    public void updateSubmitButton(String point,String type){
         if (type.equals("add")){
             // An add counts nine times the entered points. Points 10 add 90.
             updatedBid = updatedBid+(Integer.parseInt(point)*9);

@@ -91,7 +91,7 @@ public class FullSangamActivity extends AppCompatActivity {
         headerTitle.setSelected(true);
         gameDateText.setSelected(true);
         // Nothing can be submitted until at least one add succeeds (see
-        // updateSingleDigitSubmitButton).
+        // updateSubmitButton).
         submitCard.setEnabled(false);
 
         headerTitle.setText(AppPref.getGameName(this) + " - " + "Full Sangam");
@@ -424,7 +424,7 @@ public class FullSangamActivity extends AppCompatActivity {
                     walletValue = restValue + "";
                     walletValueTxt.setText(restValue + "");
                     // Called after the list is replaced, so the count shown is the new list size.
-                    updateSingleDigitSubmitButton(submitPoint, "add");
+                    updateSubmitButton(submitPoint, "add");
                 }
                 else {
                     Toast.makeText(FullSangamActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -474,7 +474,7 @@ public class FullSangamActivity extends AppCompatActivity {
      * Gives points back to the wallet, for example label "80" plus point "20" gives 100. It reads
      * the displayed label, not walletValue, then updates both.
      */
-    public void updateSingleDigitWallet(String point) {
+    public void refundWallet(String point) {
         int updatedValue = Integer.parseInt(point) + Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = updatedValue + "";
         walletValueTxt.setText(updatedValue + "");
@@ -484,7 +484,7 @@ public class FullSangamActivity extends AppCompatActivity {
      * type "add" or "minus" changes the running point total, and any other type does nothing. The
      * count shown is the list size at call time.
      */
-    public void updateSingleDigitSubmitButton(String point, String type) {
+    public void updateSubmitButton(String point, String type) {
         if (type.equals("add")) {
 
             updatedBid += Integer.parseInt(point);

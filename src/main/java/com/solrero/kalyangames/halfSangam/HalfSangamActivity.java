@@ -156,7 +156,7 @@ public class HalfSangamActivity extends AppCompatActivity {
                 // typing. This is a hint only; add-more repeats the check.
                 if (openPannaFullEdit.length() == 3){
                     if (!validHalfSangamDigits.contains(openPannaFullEdit.getText().toString())){
-                        Snackbar.make(openPannaFullEdit,"Enter valid open panna",Snackbar.LENGTH_SHORT).show();;
+                        Snackbar.make(openPannaFullEdit,"Enter valid open panna",Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -170,7 +170,7 @@ public class HalfSangamActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 if (closePannaFullEdit.length() == 3){
                     if (!validHalfSangamDigits.contains(closePannaFullEdit.getText().toString())){
-                        Snackbar.make(closePannaFullEdit,"Enter valid close panna",Snackbar.LENGTH_SHORT).show();;
+                        Snackbar.make(closePannaFullEdit,"Enter valid close panna",Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -322,14 +322,14 @@ public class HalfSangamActivity extends AppCompatActivity {
      * and sets type.
      */
     private void typeDialog() {
-        View dnView = LayoutInflater.from(this).inflate(R.layout.game_type_dialog, null, false);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.game_type_dialog, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(this)
-                .setView(dnView)
+                .setView(dialogView)
                 .create();
 
-        TextView openTypeTxt = dnView.findViewById(R.id.openTypeTxt);
-        TextView closeTypeTxt = dnView.findViewById(R.id.closeTypeTxt);
-        CardView okCardBtn = dnView.findViewById(R.id.closeCardBtn);
+        TextView openTypeTxt = dialogView.findViewById(R.id.openTypeTxt);
+        TextView closeTypeTxt = dialogView.findViewById(R.id.closeTypeTxt);
+        CardView closeCardBtn = dialogView.findViewById(R.id.closeCardBtn);
 
         String resultStatus = AppPref.getResultStatus(this);
         openTypeTxt.setText("Open");
@@ -368,7 +368,7 @@ public class HalfSangamActivity extends AppCompatActivity {
             }
         });
 
-        okCardBtn.setOnClickListener(new View.OnClickListener() {
+        closeCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -382,21 +382,21 @@ public class HalfSangamActivity extends AppCompatActivity {
      * wallet fields as they stand now.
      */
     private void confirmBetDialog() {
-        View dnView = LayoutInflater.from(this).inflate(R.layout.bet_confirm_dialog, null, false);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.bet_confirm_dialog, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(this)
-                .setView(dnView)
+                .setView(dialogView)
                 .create();
         // Not cancelable, so only the submit or close button can dismiss it.
         dialog.setCancelable(false);
 
-        TextView gameDetailTitle = dnView.findViewById(R.id.gameDetailTitle);
-        RecyclerView betConfirmRecycler = dnView.findViewById(R.id.betConfirmRecycler);
-        TextView totalBids = dnView.findViewById(R.id.totalBids);
-        TextView totalBidPoints = dnView.findViewById(R.id.totalBidPoints);
-        TextView initialWalletValueTxt = dnView.findViewById(R.id.initialWalletValueTxt);
-        TextView currentWalletValueTxt = dnView.findViewById(R.id.currentWalletValueTxt);
-        RelativeLayout submitCardBtn = dnView.findViewById(R.id.submitCardBtn);
-        RelativeLayout closeCardBtn = dnView.findViewById(R.id.closeCardBtn);
+        TextView gameDetailTitle = dialogView.findViewById(R.id.gameDetailTitle);
+        RecyclerView betConfirmRecycler = dialogView.findViewById(R.id.betConfirmRecycler);
+        TextView totalBids = dialogView.findViewById(R.id.totalBids);
+        TextView totalBidPoints = dialogView.findViewById(R.id.totalBidPoints);
+        TextView initialWalletValueTxt = dialogView.findViewById(R.id.initialWalletValueTxt);
+        TextView currentWalletValueTxt = dialogView.findViewById(R.id.currentWalletValueTxt);
+        RelativeLayout submitCardBtn = dialogView.findViewById(R.id.submitCardBtn);
+        RelativeLayout closeCardBtn = dialogView.findViewById(R.id.closeCardBtn);
 
         gameDetailTitle.setText(AppPref.getGameName(this) + " " + gameDate);
         betConfirmRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -430,13 +430,13 @@ public class HalfSangamActivity extends AppCompatActivity {
      * Shown after a successful submit. Its OK button finishes the screen.
      */
     private void betSuccessDialog() {
-        View dnView = LayoutInflater.from(this).inflate(R.layout.bet_success_dialog, null, false);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.bet_success_dialog, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(this)
-                .setView(dnView)
+                .setView(dialogView)
                 .create();
         dialog.setCancelable(false);
 
-        RelativeLayout okCardBtn = dnView.findViewById(R.id.okCardBtn);
+        RelativeLayout okCardBtn = dialogView.findViewById(R.id.okCardBtn);
         okCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -460,8 +460,7 @@ public class HalfSangamActivity extends AppCompatActivity {
      * date and day are kept for bid requests.
      */
     private void getGameDataAPI() {
-        boolean available = InternetConnectionCheck.haveNetworkConnection(this);
-        if (available) {
+        if (InternetConnectionCheck.haveNetworkConnection(this)) {
             CommonUtil.showProgressDialog(this);
             Api api = RestManager.getInstance();
             Call<GameAllDataResponse> call = api.gameAllData(gameId);
@@ -538,7 +537,7 @@ public class HalfSangamActivity extends AppCompatActivity {
                     // add leaves the balance unchanged.
                     walletValue = "" + restValue;
                     walletValueTxt.setText("" + restValue);
-                    updateSingleDigitSubmitButton(submitPoint,"add");
+                    updateSubmitButton(submitPoint,"add");
                 } else {
                     Toast.makeText(HalfSangamActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -556,8 +555,7 @@ public class HalfSangamActivity extends AppCompatActivity {
      * Submits every bid added under the current bid id. With no add yet, bid is "".
      */
     private void submitBidAPI() {
-        boolean network = InternetConnectionCheck.haveNetworkConnection(this);
-        if (network){
+        if (InternetConnectionCheck.haveNetworkConnection(this)){
             CommonUtil.showProgressDialog(this);
             Api api = RestManager.getInstance();
             // Only the user and the bid group id are sent. The individual bids already live on the
@@ -590,7 +588,7 @@ public class HalfSangamActivity extends AppCompatActivity {
      * Adds point back onto the balance shown in walletValueTxt, not onto walletValue. For example,
      * 80 shown plus 20 gives 100, and both fields are set to it.
      */
-    public void updateSingleDigitWallet(String point){
+    public void refundWallet(String point){
         int updatedValue = Integer.parseInt(point) + Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = "" + updatedValue;
         walletValueTxt.setText("" + updatedValue);
@@ -600,7 +598,7 @@ public class HalfSangamActivity extends AppCompatActivity {
      * The type parameter hides the type field. Here it is "add" or "minus", and any other value
      * does nothing.
      */
-    public void updateSingleDigitSubmitButton(String point, String type){
+    public void updateSubmitButton(String point, String type){
         if (type.equals("add")){
             // Adding enables and fully shows submit, and refreshes the count from the list size.
             updatedBid += Integer.parseInt(point);

@@ -93,7 +93,7 @@ public class OddEvenActivity extends AppCompatActivity {
         gameDateText.setSelected(true);
         gameTypeText.setSelected(true);
 
-        // Starts disabled. The add branch of updateSingleDigitSubmitButton enables it.
+        // Starts disabled. The add branch of updateSubmitButton enables it.
         submitCard.setEnabled(false);
 
         headerTitle.setText(AppPref.getGameName(this) + " - Odd Even");
@@ -254,7 +254,7 @@ public class OddEvenActivity extends AppCompatActivity {
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
         TextView openTypeTxt = view.findViewById(R.id.openTypeTxt),
                 closeTypeTxt = view.findViewById(R.id.closeTypeTxt);
-        CardView okCardBtn = view.findViewById(R.id.closeCardBtn);
+        CardView closeCardBtn = view.findViewById(R.id.closeCardBtn);
 
         String resultStatus = AppPref.getResultStatus(this);
         if (resultStatus.equals("open")) {
@@ -279,7 +279,7 @@ public class OddEvenActivity extends AppCompatActivity {
             dialog.dismiss();
         });
         // Closing without a choice leaves type and its label unchanged.
-        okCardBtn.setOnClickListener(v -> {
+        closeCardBtn.setOnClickListener(v -> {
             dialog.dismiss();
         });
 
@@ -415,7 +415,7 @@ public class OddEvenActivity extends AppCompatActivity {
 
                     walletValue = ""+restValue;
                     walletValueTxt.setText(""+restValue);
-                    updateSingleDigitSubmitButton(submitPoint,"add");
+                    updateSubmitButton(submitPoint,"add");
                 }
                 else {
                     Toast.makeText(OddEvenActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -462,12 +462,12 @@ public class OddEvenActivity extends AppCompatActivity {
     /**
      * Adds a deleted row's stake back onto the shown wallet, as GameAddAdapter asks after a delete.
      */
-    public void updateSingleDigitWallet(String point){
+    public void refundWallet(String point){
         int updatedValue = Integer.parseInt(point) * 12 + Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = ""+updatedValue;
         walletValueTxt.setText(""+updatedValue);
     }
-    public void updateSingleDigitSubmitButton(String point,String type){
+    public void updateSubmitButton(String point,String type){
         if (type.equals("add")){
             updatedBid += Integer.parseInt(point) * 12;
             bidCountLay.setVisibility(View.VISIBLE);

@@ -118,7 +118,7 @@ public class PanelGroupActivity extends AppCompatActivity {
         gameDateText.setSelected(true);
         gameTypeText.setSelected(true);
 
-        // Starts disabled. The add branch of updateSingleDigitSubmitButton enables it.
+        // Starts disabled. The add branch of updateSubmitButton enables it.
         submitCard.setEnabled(false);
 
         headerTitle.setText(AppPref.getGameName(this) + " - Panel Group");
@@ -278,7 +278,7 @@ public class PanelGroupActivity extends AppCompatActivity {
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
         TextView openTypeTxt = view.findViewById(R.id.openTypeTxt),
                 closeTypeTxt = view.findViewById(R.id.closeTypeTxt);
-        CardView okCardBtn = view.findViewById(R.id.closeCardBtn);
+        CardView closeCardBtn = view.findViewById(R.id.closeCardBtn);
 
         String resultStatus = AppPref.getResultStatus(this);
         if (resultStatus.equals("open")) {
@@ -303,7 +303,7 @@ public class PanelGroupActivity extends AppCompatActivity {
             dialog.dismiss();
         });
         // Closing without a choice keeps the current type and label.
-        okCardBtn.setOnClickListener(v -> {
+        closeCardBtn.setOnClickListener(v -> {
             dialog.dismiss();
         });
 
@@ -440,7 +440,7 @@ public class PanelGroupActivity extends AppCompatActivity {
 
                     walletValue = ""+restValue;
                     walletValueTxt.setText(""+restValue);
-                    updateSingleDigitSubmitButton(submitPoint,"add");
+                    updateSubmitButton(submitPoint,"add");
                 }
                 else {
                     Toast.makeText(PanelGroupActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -487,12 +487,12 @@ public class PanelGroupActivity extends AppCompatActivity {
     /**
      * Adds a deleted row's stake back onto the shown wallet, as GameAddAdapter asks after a delete.
      */
-    public void updateSingleDigitWallet(String point){
+    public void refundWallet(String point){
         int updatedValue = Integer.parseInt(point)+Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = ""+updatedValue;
         walletValueTxt.setText(""+updatedValue);
     }
-    public void updateSingleDigitSubmitButton(String point,String type){
+    public void updateSubmitButton(String point,String type){
         if (type.equals("add")){
             updatedBid += Integer.parseInt(point);
             bidCountLay.setVisibility(View.VISIBLE);

@@ -369,7 +369,7 @@ public class RedBracketActivity extends AppCompatActivity {
 
                     walletValue = ""+restValue;
                     walletValueTxt.setText(""+restValue);
-                    updateSingleDigitSubmitButton(submitPoint,"add");
+                    updateSubmitButton(submitPoint,"add");
                 }
                 else {
                     Toast.makeText(RedBracketActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -416,12 +416,12 @@ public class RedBracketActivity extends AppCompatActivity {
     /**
      * Adds a deleted row's stake back onto the shown wallet, as GameAddAdapter asks after a delete.
      */
-    public void updateSingleDigitWallet(String point){
+    public void refundWallet(String point){
         int updatedValue = Integer.parseInt(point)+Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = ""+updatedValue;
         walletValueTxt.setText(""+updatedValue);
     }
-    public void updateSingleDigitSubmitButton(String point,String type){
+    public void updateSubmitButton(String point,String type){
         if (type.equals("add")){
             updatedBid += Integer.parseInt(point);
             bidCountLay.setVisibility(View.VISIBLE);

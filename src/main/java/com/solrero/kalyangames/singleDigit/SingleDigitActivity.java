@@ -72,7 +72,7 @@ public class SingleDigitActivity extends AppCompatActivity {
         gameTypeText.setSelected(true);
 
         // Submit stays disabled until a bid is accepted by the server. The add branch of
-        // updateSingleDigitSubmitButton enables it.
+        // updateSubmitButton enables it.
         submitCard.setEnabled(false);
 
         headerTitle.setText(AppPref.getGameName(this)+" - Single Digit");
@@ -197,7 +197,7 @@ public class SingleDigitActivity extends AppCompatActivity {
 
         TextView openTypeTxt = view.findViewById(R.id.openTypeTxt);
         TextView closeTypeTxt = view.findViewById(R.id.closeTypeTxt);
-        CardView okCardBtn = view.findViewById(R.id.closeCardBtn);
+        CardView closeCardBtn = view.findViewById(R.id.closeCardBtn);
 
         // "open" hides the OPEN choice and leaves only CLOSE. "close" hides CLOSE. Any other
         // status offers both.
@@ -229,7 +229,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        okCardBtn.setOnClickListener(new View.OnClickListener() {
+        closeCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -391,7 +391,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                     walletValue = ""+restValue;
                     walletValueTxt.setText(""+restValue);
                     // Called after the list refresh so the bid count it shows includes this bid.
-                    updateSingleDigitSubmitButton(submitPoint,"add");
+                    updateSubmitButton(submitPoint,"add");
                 }
                 else {
                     Toast.makeText(SingleDigitActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -441,7 +441,7 @@ public class SingleDigitActivity extends AppCompatActivity {
      * Adds points back onto the shown wallet, e.g. label "80" plus point "20" gives 100. It reads
      * the label text, not walletValue, and writes the sum to both.
      */
-    public void updateSingleDigitWallet(String point){
+    public void refundWallet(String point){
         int updatedValue = Integer.parseInt(point)+Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = ""+updatedValue;
         walletValueTxt.setText(""+updatedValue);
@@ -449,7 +449,7 @@ public class SingleDigitActivity extends AppCompatActivity {
     /**
      * Only "add" and "minus" change anything. Any other type string does nothing.
      */
-    public void updateSingleDigitSubmitButton(String point,String type){
+    public void updateSubmitButton(String point,String type){
         if (type.equals("add")){
             // updatedBid is the running total of points in accepted bids, e.g. adds of 10 and 25
             // make 35.

@@ -100,7 +100,7 @@ public class SinglePannaActivity extends AppCompatActivity {
         gameDateText.setSelected(true);
         gameTypeText.setSelected(true);
         // Submit stays disabled until the first successful add enables it in
-        // updateSingleDigitSubmitButton.
+        // updateSubmitButton.
         submitCard.setEnabled(false);
 
         headerTitle.setText(AppPref.getGameName(this)+" - Single Panna");
@@ -117,7 +117,7 @@ public class SinglePannaActivity extends AppCompatActivity {
         // A snapshot of the wallet when the screen opens. The confirm dialog shows it next to the
         // running walletValue so the total deduction is visible.
         initialWalletPoint = AppPref.getUserWallet(this);
-        // An empty stored wallet is shown as "0", but walletValue itself is left empty.
+        // An empty stored wallet is shown as "0" and walletValue becomes "0" too.
         if(!walletValue.equals("") && !walletValue.isEmpty()){
             walletValueTxt.setText(walletValue);
         }else {
@@ -240,7 +240,7 @@ public class SinglePannaActivity extends AppCompatActivity {
 
         TextView openTypeTxt = dialogView.findViewById(R.id.openTypeTxt);
         TextView closeTypeTxt = dialogView.findViewById(R.id.closeTypeTxt);
-        CardView okCardBtn = dialogView.findViewById(R.id.closeCardBtn);
+        CardView closeCardBtn = dialogView.findViewById(R.id.closeCardBtn);
         String resultStatus = AppPref.getResultStatus(this);
         // Only the half not yet resulted is offered. "open" leaves only Close, "close" leaves only
         // Open, and any other status offers both.
@@ -275,7 +275,7 @@ public class SinglePannaActivity extends AppCompatActivity {
             }
         });
 
-        okCardBtn.setOnClickListener(new View.OnClickListener() {
+        closeCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -449,7 +449,7 @@ public class SinglePannaActivity extends AppCompatActivity {
                     walletValueTxt.setText(""+restValue);
                     // This must run after the list is replaced, because the bid count shown is
                     // read from addBidDataList.size().
-                    updateSingleDigitSubmitButton(submitPoint, "add");
+                    updateSubmitButton(submitPoint, "add");
                 } else {
                     Toast.makeText(SinglePannaActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -500,18 +500,18 @@ public class SinglePannaActivity extends AppCompatActivity {
      * both are then set to the new sum, for example shown 70 plus 30 gives 100. The displayed text
      * must hold a plain integer.
      */
-    public void updateSingleDigitWallet(String point){
+    public void refundWallet(String point){
         int updatedValue = Integer.parseInt(point) + Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = ""+updatedValue;
         walletValueTxt.setText(""+updatedValue);
     }
     /**
-     * mode is "add" or "minus"; any other value changes nothing. updatedBid is a running points
+     * type is "add" or "minus"; any other value changes nothing. updatedBid is a running points
      * total, for example 30 added then 20 added gives 50, and removing 30 leaves 20. Once it
      * reaches zero or below, the summary is hidden and submit is disabled again. While it stays
      * above zero, submit stays enabled.
      */
-    public void updateSingleDigitSubmitButton(String point, String type){
+    public void updateSubmitButton(String point, String type){
         if(type.equals("add")){
             updatedBid += Integer.parseInt(point);
             bidCountLay.setVisibility(View.VISIBLE);

@@ -155,8 +155,7 @@ public class SpMotorActivity extends AppCompatActivity {
                 }
 
                 // A true result means some digit repeats, and the entry is rejected.
-                boolean checkRepetition = CommonUtil.checkStringRepetition(digit);
-                if (checkRepetition) {
+                if (CommonUtil.checkStringRepetition(digit)) {
                     Toast.makeText(SpMotorActivity.this, "Each digit should be unique", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -213,7 +212,7 @@ public class SpMotorActivity extends AppCompatActivity {
 
         TextView openTypeTxt = dialogLayout.findViewById(R.id.openTypeTxt);
         TextView closeTypeTxt = dialogLayout.findViewById(R.id.closeTypeTxt);
-        CardView okCardBtn = dialogLayout.findViewById(R.id.closeCardBtn);
+        CardView closeCardBtn = dialogLayout.findViewById(R.id.closeCardBtn);
 
         // Result status "open" leaves only the Close choice, and "close" leaves only Open. Any
         // other status shows both.
@@ -243,7 +242,7 @@ public class SpMotorActivity extends AppCompatActivity {
 
 
         // This button only closes the dialog, so the previously chosen type is kept.
-        okCardBtn.setOnClickListener(v -> {
+        closeCardBtn.setOnClickListener(v -> {
             dialog.dismiss();
         });
 
@@ -382,7 +381,7 @@ public class SpMotorActivity extends AppCompatActivity {
 
                     walletValue = ""+restValue;
                     walletValueTxt.setText(""+restValue);
-                    updateSingleDigitSubmitButton(submitPoint,"add");
+                    updateSubmitButton(submitPoint,"add");
                 }
                 else {
                     Toast.makeText(SpMotorActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -429,12 +428,12 @@ public class SpMotorActivity extends AppCompatActivity {
     /**
      * Adds a deleted row's stake back onto the shown wallet, as GameAddAdapter asks after a delete.
      */
-    public void updateSingleDigitWallet(String point){
+    public void refundWallet(String point){
         int updatedValue = Integer.parseInt(point) * 12 + Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = ""+updatedValue;
         walletValueTxt.setText(""+updatedValue);
     }
-    public void updateSingleDigitSubmitButton(String point,String type){
+    public void updateSubmitButton(String point,String type){
         if (type.equals("add")){
             updatedBid += Integer.parseInt(point) * 12;
             bidCountLay.setVisibility(View.VISIBLE);

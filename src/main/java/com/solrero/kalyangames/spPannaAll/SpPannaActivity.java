@@ -88,7 +88,7 @@ public class SpPannaActivity extends AppCompatActivity {
         gameDateText.setSelected(true);
         gameTypeText.setSelected(true);
 
-        // Submit stays disabled until updateSingleDigitSubmitButton records the first successful
+        // Submit stays disabled until updateSubmitButton records the first successful
         // add.
         submitCard.setEnabled(false);
 
@@ -167,7 +167,7 @@ public class SpPannaActivity extends AppCompatActivity {
                 point = pointEdit.getText().toString().trim();
 
                 // The checks run in order and only the first failing one is shown. A non-numeric
-                // point or wallet string makes Integer.parseInt throw at 149 or 151.
+                // point or wallet string makes Integer.parseInt throw in the checks below.
                 if (AppPref.getMainGame(SpPannaActivity.this).equals("normal") && type.isEmpty()) {
                     Toast.makeText(SpPannaActivity.this, "Select Type", Toast.LENGTH_SHORT).show();
                 } else if (digit.isEmpty()) {
@@ -205,13 +205,13 @@ public class SpPannaActivity extends AppCompatActivity {
     }
 
     private void typeDialog() {
-        final View view1 = LayoutInflater.from(this).inflate(R.layout.game_type_dialog, null, false);
-        final AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(view1);
+        final View dialogView = LayoutInflater.from(this).inflate(R.layout.game_type_dialog, null, false);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(dialogView);
         final AlertDialog dialog = builder.create();
 
-        TextView openTypeTxt = view1.findViewById(R.id.openTypeTxt);
-        TextView closeTypeTxt = view1.findViewById(R.id.closeTypeTxt);
-        CardView okCardBtn = view1.findViewById(R.id.closeCardBtn);
+        TextView openTypeTxt = dialogView.findViewById(R.id.openTypeTxt);
+        TextView closeTypeTxt = dialogView.findViewById(R.id.closeTypeTxt);
+        CardView closeCardBtn = dialogView.findViewById(R.id.closeCardBtn);
 
         String resultStatus = AppPref.getResultStatus(this);
 
@@ -248,7 +248,7 @@ public class SpPannaActivity extends AppCompatActivity {
             }
         });
 
-        okCardBtn.setOnClickListener(new View.OnClickListener() {
+        closeCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -259,20 +259,20 @@ public class SpPannaActivity extends AppCompatActivity {
     }
 
     private void confirmBetDialog() {
-        final View view1 = LayoutInflater.from(this).inflate(R.layout.bet_confirm_dialog, null, false);
-        final AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(view1);
+        final View dialogView = LayoutInflater.from(this).inflate(R.layout.bet_confirm_dialog, null, false);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(dialogView);
         final AlertDialog dialog = builder.create();
         // Not cancelable, so the dialog closes only through its own submit or close buttons.
         dialog.setCancelable(false);
 
-        TextView gameDetailTitle = view1.findViewById(R.id.gameDetailTitle);
-        RecyclerView betConfirmRecycler = view1.findViewById(R.id.betConfirmRecycler);
-        TextView totalBids = view1.findViewById(R.id.totalBids);
-        TextView totalBidPoints = view1.findViewById(R.id.totalBidPoints);
-        TextView initialWalletValueTxt = view1.findViewById(R.id.initialWalletValueTxt);
-        TextView currentWalletValueTxt = view1.findViewById(R.id.currentWalletValueTxt);
-        RelativeLayout submitCardBtn = view1.findViewById(R.id.submitCardBtn);
-        RelativeLayout closeCardBtn = view1.findViewById(R.id.closeCardBtn);
+        TextView gameDetailTitle = dialogView.findViewById(R.id.gameDetailTitle);
+        RecyclerView betConfirmRecycler = dialogView.findViewById(R.id.betConfirmRecycler);
+        TextView totalBids = dialogView.findViewById(R.id.totalBids);
+        TextView totalBidPoints = dialogView.findViewById(R.id.totalBidPoints);
+        TextView initialWalletValueTxt = dialogView.findViewById(R.id.initialWalletValueTxt);
+        TextView currentWalletValueTxt = dialogView.findViewById(R.id.currentWalletValueTxt);
+        RelativeLayout submitCardBtn = dialogView.findViewById(R.id.submitCardBtn);
+        RelativeLayout closeCardBtn = dialogView.findViewById(R.id.closeCardBtn);
 
         gameDetailTitle.setText(AppPref.getGameName(this) + " " + gameDate);
         betConfirmRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -305,12 +305,12 @@ public class SpPannaActivity extends AppCompatActivity {
     }
 
     private void betSuccessDialog() {
-        final View view1 = LayoutInflater.from(this).inflate(R.layout.bet_success_dialog, null, false);
-        final AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(view1);
+        final View dialogView = LayoutInflater.from(this).inflate(R.layout.bet_success_dialog, null, false);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(dialogView);
         final AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
 
-        RelativeLayout okCardBtn = view1.findViewById(R.id.okCardBtn);
+        RelativeLayout okCardBtn = dialogView.findViewById(R.id.okCardBtn);
 
         okCardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -403,7 +403,7 @@ public class SpPannaActivity extends AppCompatActivity {
                     walletValueTxt.setText(restValue + "");
 
                     // Runs after the list is replaced, so the count shown is the server's count.
-                    updateSingleDigitSubmitButton(submitPoint, "add");
+                    updateSubmitButton(submitPoint, "add");
                 } else {
                     Toast.makeText(SpPannaActivity.this, addBidResponse.getMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -450,13 +450,13 @@ public class SpPannaActivity extends AppCompatActivity {
      * Reads the balance back from the TextView rather than walletValue, then writes both, so the
      * two must stay in step.
      */
-    public void updateSingleDigitWallet(String point) {
+    public void refundWallet(String point) {
         int updatedValue = Integer.parseInt(point) + Integer.parseInt(walletValueTxt.getText().toString().trim());
         walletValue = "" + updatedValue;
         walletValueTxt.setText("" + updatedValue);
     }
 
-    public void updateSingleDigitSubmitButton(String point, String type) {
+    public void updateSubmitButton(String point, String type) {
 
         if (type.equals("add")) {
             // Adds point × 12, which matches the wallet charge used when the bid was added.

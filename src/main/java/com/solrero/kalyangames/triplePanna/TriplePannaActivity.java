@@ -270,7 +270,7 @@ public class TriplePannaActivity extends AppCompatActivity {
     TextView openTypeTxt = dialogView.findViewById(R.id.openTypeTxt);
     TextView closeTypeTxt = dialogView.findViewById(R.id.closeTypeTxt);
 
-    CardView okCardBtn = dialogView.findViewById(R.id.closeCardBtn);
+    CardView closeCardBtn = dialogView.findViewById(R.id.closeCardBtn);
 
     String resultStatus = AppPref.getResultStatus(this);
 
@@ -306,7 +306,7 @@ public class TriplePannaActivity extends AppCompatActivity {
       }
     });
 
-    okCardBtn.setOnClickListener(new View.OnClickListener() {
+    closeCardBtn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         dialog.dismiss();
@@ -320,9 +320,9 @@ public class TriplePannaActivity extends AppCompatActivity {
   private void confirmBetDialog() {
     View dialogView = LayoutInflater.from(TriplePannaActivity.this)
         .inflate(R.layout.bet_confirm_dialog, null, false);
-    AlertDialog.Builder typeDialogBuilder = new AlertDialog.Builder(TriplePannaActivity.this)
+    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(TriplePannaActivity.this)
         .setView(dialogView);
-    final AlertDialog dialog = typeDialogBuilder.create();
+    final AlertDialog dialog = dialogBuilder.create();
     // The dialog is not cancelable, so only its submit or close button dismisses it.
     dialog.setCancelable(false);
     TextView gameDetailTitle = dialogView.findViewById(R.id.gameDetailTitle);
@@ -371,9 +371,9 @@ public class TriplePannaActivity extends AppCompatActivity {
   private void betSuccessDialog() {
     View dialogView = LayoutInflater.from(TriplePannaActivity.this)
         .inflate(R.layout.bet_success_dialog, null, false);
-    AlertDialog.Builder typeDialogBuilder = new AlertDialog.Builder(TriplePannaActivity.this)
+    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(TriplePannaActivity.this)
         .setView(dialogView);
-    final AlertDialog dialog = typeDialogBuilder.create();
+    final AlertDialog dialog = dialogBuilder.create();
     dialog.setCancelable(false);
 
     RelativeLayout okCardBtn = dialogView.findViewById(R.id.okCardBtn);
@@ -498,7 +498,7 @@ public class TriplePannaActivity extends AppCompatActivity {
 
           // This adds the bid's points to the running total and enables submit. It is the only
           // place submit becomes enabled after onCreate disables it.
-          updateSingleDigitSubmitButton(submitPoint, "add");
+          updateSubmitButton(submitPoint, "add");
         } else {
           Toast.makeText(TriplePannaActivity.this, addBidResponse.getMsg(),
               Toast.LENGTH_SHORT).show();
@@ -556,7 +556,7 @@ public class TriplePannaActivity extends AppCompatActivity {
    * This adds points back onto the wallet as currently displayed, e.g. 75 shown plus 25 gives 100.
    * The displayed text must therefore hold a plain integer.
    */
-  public void updateSingleDigitWallet(String point) {
+  public void refundWallet(String point) {
     int updatedValue = Integer.parseInt(point) +
         Integer.parseInt(walletValueTxt.getText().toString().trim());
     walletValue = "" + updatedValue;
@@ -567,7 +567,7 @@ public class TriplePannaActivity extends AppCompatActivity {
    * The type is "add" or "minus"; any other value changes nothing. The total is kept in updatedBid
    * and is only shown in the texts.
    */
-  public void updateSingleDigitSubmitButton(String point, String type) {
+  public void updateSubmitButton(String point, String type) {
     if (type.equals("add")) {
       updatedBid = updatedBid + Integer.parseInt(point);
       bidCountLay.setVisibility(View.VISIBLE);
