@@ -223,9 +223,9 @@ public class AllGamesActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    ProfileResponse pr = response.body();
-                    if (pr.getStatus().equals("200")) {
-                        AppPref.setUserWallet(AllGamesActivity.this, pr.getUserdeta().getMemberWallet());
+                    ProfileResponse profileResponse = response.body();
+                    if (profileResponse.getStatus().equals("200")) {
+                        AppPref.setUserWallet(AllGamesActivity.this, profileResponse.getUserdeta().getMemberWallet());
                     }
                 }
 

@@ -79,23 +79,23 @@ public class AllGamesAdapter extends RecyclerView.Adapter<AllGamesAdapter.ViewHo
         else
             holder.gameNoTxt.setText("***-**-***");
 
-        // s ends up as the lowercased result status in every branch; the branches differ only in
+        // resultStatus ends up lowercased in every branch; the branches differ only in
         // label and colour. It is final so the info click listener can capture it.
-        final String s;
+        final String resultStatus;
 
         // Order matters. "all" means betting is closed for the day, and "open" means only the
         // close session remains. Anything else falls through to "Running For Today", including a
         // day the game is not listed for or an isopencheck other than "1".
         if (gameItem.getOpenDays().contains(dayOfTheWeek) && gameItem.getIsopencheck().equals("1") && gameItem.getResultstatus().toLowerCase().equals("all")) {
-            s = gameItem.getResultstatus().toLowerCase();
+            resultStatus = gameItem.getResultstatus().toLowerCase();
             holder.gameOpenCloseTxt.setText("Betting is Closed For Today");
             holder.gameOpenCloseTxt.setTextColor(context.getResources().getColor(R.color.red_dark));
         } else if (gameItem.getOpenDays().contains(dayOfTheWeek) && gameItem.getIsopencheck().equals("1") && gameItem.getResultstatus().toLowerCase().equals("open")) {
-            s = gameItem.getResultstatus().toLowerCase();
+            resultStatus = gameItem.getResultstatus().toLowerCase();
             holder.gameOpenCloseTxt.setText("Betting is Running For Close");
             holder.gameOpenCloseTxt.setTextColor(context.getResources().getColor(R.color.green_dark));
         } else {
-            s = gameItem.getResultstatus().toLowerCase();
+            resultStatus = gameItem.getResultstatus().toLowerCase();
             holder.gameOpenCloseTxt.setText("Betting is Running For Today");
             holder.gameOpenCloseTxt.setTextColor(context.getResources().getColor(R.color.green_dark));
         }
@@ -107,7 +107,7 @@ public class AllGamesAdapter extends RecyclerView.Adapter<AllGamesAdapter.ViewHo
             @Override
             public void onClick(View view) {
                 try {
-                    timeDialog(gameItem.getGamename(), s,
+                    timeDialog(gameItem.getGamename(), resultStatus,
                             CommonUtil.formatDate(gameItem.getOpenresulttime(), "HH:mm:ss", "hh:mm a"),
                             CommonUtil.formatDate(gameItem.getClosereulttime(), "HH:mm:ss", "hh:mm a"),
                             CommonUtil.formatDate(gameItem.getOpenbidtime(), "HH:mm:ss", "hh:mm a"),
@@ -187,37 +187,37 @@ public class AllGamesAdapter extends RecyclerView.Adapter<AllGamesAdapter.ViewHo
     }
 
     /**
-     * Fills the time dialog. The status text goes by s alone, without the day and isopencheck
-     * tests used on the row. It also tells "close" apart, which the row shows as "Running For
-     * Today".
+     * Fills the time dialog. The status text goes by resultStatus alone, without the day and
+     * isopencheck tests used on the row. It also tells "close" apart, which the row shows as
+     * "Running For Today".
      */
-    private void timeDialog(String gameName1, String s, String openResultTime1, String closeResultTime1, String openBidTime1, String closeBidTime1) {
+    private void timeDialog(String gameName, String resultStatus, String openResultTime, String closeResultTime, String openBidTime, String closeBidTime) {
         // Inflated with a null parent because the AlertDialog supplies its own container through
         // setView.
-        View view1 = LayoutInflater.from(context).inflate(R.layout.game_time_dialog, null, false);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.game_time_dialog, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(context)
-                .setView(view1)
+                .setView(dialogView)
                 .create();
 
-        TextView gameNameTxt1 = view1.findViewById(R.id.gameNameTxt1);
-        TextView dayofWeekTxt = view1.findViewById(R.id.dayofWeekTxt);
-        TextView betStatusTxt = view1.findViewById(R.id.betStatusTxt);
-        TextView openResultTimeTxt = view1.findViewById(R.id.openResultTimeTxt);
-        TextView openLastBidTimeTxt = view1.findViewById(R.id.openLastBidTimeTxt);
-        TextView closeResultTimeTxt = view1.findViewById(R.id.closeResultTimeTxt);
-        TextView closeLastBidTimeTxt = view1.findViewById(R.id.closeLastBidTimeTxt);
-        CardView okCardBtn = view1.findViewById(R.id.okCardBtn);
+        TextView gameNameTxt1 = dialogView.findViewById(R.id.gameNameTxt1);
+        TextView dayofWeekTxt = dialogView.findViewById(R.id.dayofWeekTxt);
+        TextView betStatusTxt = dialogView.findViewById(R.id.betStatusTxt);
+        TextView openResultTimeTxt = dialogView.findViewById(R.id.openResultTimeTxt);
+        TextView openLastBidTimeTxt = dialogView.findViewById(R.id.openLastBidTimeTxt);
+        TextView closeResultTimeTxt = dialogView.findViewById(R.id.closeResultTimeTxt);
+        TextView closeLastBidTimeTxt = dialogView.findViewById(R.id.closeLastBidTimeTxt);
+        CardView okCardBtn = dialogView.findViewById(R.id.okCardBtn);
 
-        gameNameTxt1.setText(gameName1);
+        gameNameTxt1.setText(gameName);
         dayofWeekTxt.setText(dayOfTheWeek);
 
-        if (s.equals("all")) {
+        if (resultStatus.equals("all")) {
             betStatusTxt.setText("Betting is Closed For Today");
             betStatusTxt.setTextColor(context.getResources().getColor(R.color.red_dark));
-        } else if (s.equals("open")) {
+        } else if (resultStatus.equals("open")) {
             betStatusTxt.setText("Betting is Running For Close");
             betStatusTxt.setTextColor(context.getResources().getColor(R.color.green_dark));
-        } else if (s.equals("close")) {
+        } else if (resultStatus.equals("close")) {
             betStatusTxt.setText("Betting is Running For Open");
             betStatusTxt.setTextColor(context.getResources().getColor(R.color.green_dark));
         } else {
@@ -225,10 +225,10 @@ public class AllGamesAdapter extends RecyclerView.Adapter<AllGamesAdapter.ViewHo
             betStatusTxt.setTextColor(context.getResources().getColor(R.color.green_dark));
         }
 
-        openResultTimeTxt.setText(openResultTime1);
-        closeResultTimeTxt.setText(closeResultTime1);
-        openLastBidTimeTxt.setText(openBidTime1);
-        closeLastBidTimeTxt.setText(closeBidTime1);
+        openResultTimeTxt.setText(openResultTime);
+        closeResultTimeTxt.setText(closeResultTime);
+        openLastBidTimeTxt.setText(openBidTime);
+        closeLastBidTimeTxt.setText(closeBidTime);
 
         // The OK button needs the dialog reference to dismiss it, which is why the dialog is final
         // and built before the listener.

@@ -28,7 +28,6 @@ import com.solrero.kalyangames.GameRulesActivity;
 import com.solrero.kalyangames.LegalPolicyActivity;
 import com.solrero.kalyangames.MoneyPolicyActivity;
 import com.solrero.kalyangames.R;
-import com.solrero.kalyangames.SampleActivity;
 import com.solrero.kalyangames.SettingsActivity;
 import com.solrero.kalyangames.account.AccountHomeFragment;
 import com.solrero.kalyangames.account.allModels.ProfileResponse;
@@ -310,7 +309,6 @@ public class DashboardActivity extends AppCompatActivity {
      * with no matching case falls through the switch and does nothing.
      */
     public void menuClicks(String title) {
-        Intent actIntent = new Intent(this, SampleActivity.class);
         switch (title) {
             case "Home":
                 closeDrawer();
@@ -382,7 +380,7 @@ public class DashboardActivity extends AppCompatActivity {
                         "Yes",
                         new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface arg0, int arg1) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 // Clears every key in the shared preference file, not just the
                                 // session keys. Anything else stored there is wiped on logout too.
                                 Preference
@@ -408,8 +406,7 @@ public class DashboardActivity extends AppCompatActivity {
                 alertDialog.show();
                 break;
 
-            // Opens the system share chooser with a plain-text invitation. The drawer is left open
-            // for this entry.
+            // Opens the system share chooser with a plain-text invitation.
             case "Share App":
                 closeDrawer();
                 Intent i = new Intent(Intent.ACTION_SEND);

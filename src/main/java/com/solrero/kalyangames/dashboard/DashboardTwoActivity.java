@@ -22,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solrero.kalyangames.GameRatesActivity;
 import com.solrero.kalyangames.R;
-import com.solrero.kalyangames.SampleActivity;
 import com.solrero.kalyangames.SettingsActivity;
 import com.solrero.kalyangames.account.AccountActivity;
 import com.solrero.kalyangames.api.Api;
@@ -92,17 +91,17 @@ public class DashboardTwoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_dashboard_two);
 
 
-        homeSwipeRefresh=(SwipeRefreshLayout)findViewById(R.id.homeSwipeRefresh);
-        homeViewPager=(ViewPager)findViewById(R.id.homeViewPager);
-        homeHeadline=(TextView)findViewById(R.id.homeHeadline);
-        homeAllGameRecycler=(RecyclerView)findViewById(R.id.homeAllGameRecycler);
-        whatsAppLayout=(LinearLayout) findViewById(R.id.whatsAppLayout);
-        whatsAppNumberTxt=(TextView)findViewById(R.id.whatsAppNumberTxt);
-        sideRecycler=(RecyclerView)findViewById(R.id.sideRecycler);
-        drawerHome=(DrawerLayout)findViewById(R.id.drawerHome);
-        menuIconCard=(CardView) findViewById(R.id.menuIconCard);
-        sideUserName=(TextView) findViewById(R.id.sideUserName);
-        sideUserMob=(TextView) findViewById(R.id.sideUserMob);
+        homeSwipeRefresh=findViewById(R.id.homeSwipeRefresh);
+        homeViewPager=findViewById(R.id.homeViewPager);
+        homeHeadline=findViewById(R.id.homeHeadline);
+        homeAllGameRecycler=findViewById(R.id.homeAllGameRecycler);
+        whatsAppLayout=findViewById(R.id.whatsAppLayout);
+        whatsAppNumberTxt=findViewById(R.id.whatsAppNumberTxt);
+        sideRecycler=findViewById(R.id.sideRecycler);
+        drawerHome=findViewById(R.id.drawerHome);
+        menuIconCard=findViewById(R.id.menuIconCard);
+        sideUserName=findViewById(R.id.sideUserName);
+        sideUserMob=findViewById(R.id.sideUserMob);
 
         // A TextView's marquee only scrolls while the view is selected.
         homeHeadline.setSelected(true);
@@ -342,7 +341,6 @@ public class DashboardTwoActivity extends AppCompatActivity {
      * Called with a row title. Titles that are not listed fall to default and do nothing.
      */
     public void menuClicks(String title) {
-        Intent intent = new Intent(this, SampleActivity.class);
         switch (title) {
             case "Home":
                 closeDrawer();
@@ -363,20 +361,17 @@ public class DashboardTwoActivity extends AppCompatActivity {
 
             case "My Profile":
                 closeDrawer();
-                Intent intent1 = new Intent(this, AccountActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, AccountActivity.class));
 
                 break;
             case "MPIN":
                 closeDrawer();
-                Intent intent2 = new Intent(this, ChangeMpinActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, ChangeMpinActivity.class));
                 break;
 
             case "Game Rates":
                 closeDrawer();
-                Intent m = new Intent(this, GameRatesActivity.class);
-                startActivity(m);
+                startActivity(new Intent(this, GameRatesActivity.class));
                 break;
             case "Videos":
                 closeDrawer();
@@ -401,7 +396,7 @@ public class DashboardTwoActivity extends AppCompatActivity {
                         .setCancelable(false)
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface arg0, int arg1) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 // Every value in this preference store is cleared before login
                                 // opens. This activity is finished, so back does not return to it.
                                 Preference.getPreference(DashboardTwoActivity.this).edit().clear().apply();

@@ -174,12 +174,12 @@ public class HomeFragment extends Fragment {
 
     private void initViews(View view) {
 
-        homeSwipeRefresh=(SwipeRefreshLayout)view.findViewById(R.id.homeSwipeRefresh);
-        homeViewPager=(ViewPager)view.findViewById(R.id.homeViewPager);
-        homeHeadline=(TextView)view.findViewById(R.id.homeHeadline);
-        whatsAppNumberTxt=(TextView) view.findViewById(R.id.whatsAppNumberTxt);
-        homeAllGameRecycler=(RecyclerView)view.findViewById(R.id.homeAllGameRecycler);
-        whatsAppLayout=(LinearLayout) view.findViewById(R.id.whatsAppLayout);
+        homeSwipeRefresh=view.findViewById(R.id.homeSwipeRefresh);
+        homeViewPager=view.findViewById(R.id.homeViewPager);
+        homeHeadline=view.findViewById(R.id.homeHeadline);
+        whatsAppNumberTxt=view.findViewById(R.id.whatsAppNumberTxt);
+        homeAllGameRecycler=view.findViewById(R.id.homeAllGameRecycler);
+        whatsAppLayout=view.findViewById(R.id.whatsAppLayout);
 
     }
 
@@ -235,15 +235,15 @@ public class HomeFragment extends Fragment {
     }
 
     private void notificationMessageDialog(String title, String desc, String id,String date) {
-        View view1 = LayoutInflater.from(requireContext()).inflate(R.layout.home_message_dialog, null, false);
+        View dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.home_message_dialog, null, false);
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
-                .setView(view1)
+                .setView(dialogView)
                 .create();
 
-        ImageView closeDialog = view1.findViewById(R.id.closeDialog);
-        TextView messageTitle = view1.findViewById(R.id.messageTitle);
-        TextView messageDesc = view1.findViewById(R.id.messageDesc);
-        CardView okCardBtn=(CardView) view1.findViewById(R.id.okCardBtn);
+        ImageView closeDialog = dialogView.findViewById(R.id.closeDialog);
+        TextView messageTitle = dialogView.findViewById(R.id.messageTitle);
+        TextView messageDesc = dialogView.findViewById(R.id.messageDesc);
+        CardView okCardBtn=dialogView.findViewById(R.id.okCardBtn);
 
 
         //set data

@@ -102,13 +102,13 @@ public class StarlineGamesAdapter extends RecyclerView.Adapter<StarlineGamesAdap
                 Calendar.getInstance().getTime());
 
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
-        Date dateObj1 = null;
-        Date dateObj2 = null;
+        Date closingDate = null;
+        Date currentDate = null;
 
         try
         {
-            dateObj1 = df.parse(closingTime);
-            dateObj2 = df.parse(currentTime);
+            closingDate = df.parse(closingTime);
+            currentDate = df.parse(currentTime);
         }
         catch (Exception e)
         {
@@ -118,11 +118,11 @@ public class StarlineGamesAdapter extends RecyclerView.Adapter<StarlineGamesAdap
         long currentTimeLong = 0;
         long closingTimeLong = 0;
 
-        if (dateObj1 != null) {
-            closingTimeLong = dateObj1.getTime();
+        if (closingDate != null) {
+            closingTimeLong = closingDate.getTime();
         }
-        if (dateObj2 != null) {
-            currentTimeLong = dateObj2.getTime();
+        if (currentDate != null) {
+            currentTimeLong = currentDate.getTime();
         }
 
         if (closingTimeLong < currentTimeLong) {
