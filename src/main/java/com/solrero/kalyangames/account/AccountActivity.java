@@ -137,7 +137,7 @@ public class AccountActivity extends AppCompatActivity {
                 alertDialogBuilder.setCancelable(false);
                 alertDialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         // Clearing the shared preferences removes the stored user id and name.
                         // LoginActivity is started before finish() so this screen is not left on
                         // top of it.
@@ -207,20 +207,20 @@ public class AccountActivity extends AppCompatActivity {
      * getUserInfoAPI. No network call is made when it opens.
      */
     private void showInfoDialog() {
-        View view1 = LayoutInflater.from(this).inflate(R.layout.other_info_lay, null, false);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.other_info_lay, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(this)
-                .setView(view1)
+                .setView(dialogView)
                 .create();
-        final ImageView closeDialog = view1.findViewById(R.id.closeDialog);
-        final TextView profileName = view1.findViewById(R.id.profileName);
-        final TextView profileMob = view1.findViewById(R.id.profileMob);
-        final TextView profileBankAcNo = view1.findViewById(R.id.profileBankAcNo);
-        final TextView profileBankName = view1.findViewById(R.id.profileBankName);
-        final TextView profileBankIFS = view1.findViewById(R.id.profileBankIFS);
-        final TextView profileAccHolderName = view1.findViewById(R.id.profileAccHolderName);
-        final TextView profileGPay = view1.findViewById(R.id.profileGPay);
-        final TextView profilePhonePay = view1.findViewById(R.id.profilePhonePay);
-        final TextView profilePaytm = view1.findViewById(R.id.profilePaytm);
+        final ImageView closeDialog = dialogView.findViewById(R.id.closeDialog);
+        final TextView profileName = dialogView.findViewById(R.id.profileName);
+        final TextView profileMob = dialogView.findViewById(R.id.profileMob);
+        final TextView profileBankAcNo = dialogView.findViewById(R.id.profileBankAcNo);
+        final TextView profileBankName = dialogView.findViewById(R.id.profileBankName);
+        final TextView profileBankIFS = dialogView.findViewById(R.id.profileBankIFS);
+        final TextView profileAccHolderName = dialogView.findViewById(R.id.profileAccHolderName);
+        final TextView profileGPay = dialogView.findViewById(R.id.profileGPay);
+        final TextView profilePhonePay = dialogView.findViewById(R.id.profilePhonePay);
+        final TextView profilePaytm = dialogView.findViewById(R.id.profilePaytm);
 
         // Name and mobile are read again from preferences rather than taken from the header views.
         String userName = AppPref.getFirstName(this) + " " + AppPref.getLastName(this);
@@ -254,16 +254,16 @@ public class AccountActivity extends AppCompatActivity {
      * success.
      */
     private void addBankDialog() {
-        View view1 = LayoutInflater.from(this).inflate(R.layout.bank_detail_dialog, null, false);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.bank_detail_dialog, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(this)
-                .setView(view1)
+                .setView(dialogView)
                 .create();
-        final ImageView closeDialog = view1.findViewById(R.id.closeDialog);
-        final EditText userAcNo_eT = view1.findViewById(R.id.userAcNo_eT);
-        final EditText userBankName_eT = view1.findViewById(R.id.userBankName_eT);
-        final EditText userBankIFS_eT = view1.findViewById(R.id.userBankIFS_eT);
-        final EditText userAcHolderName_eT = view1.findViewById(R.id.userAcHolderName_eT);
-        final CardView addBankDetail_tV = view1.findViewById(R.id.addBankDetailCard);
+        final ImageView closeDialog = dialogView.findViewById(R.id.closeDialog);
+        final EditText userAcNo_eT = dialogView.findViewById(R.id.userAcNo_eT);
+        final EditText userBankName_eT = dialogView.findViewById(R.id.userBankName_eT);
+        final EditText userBankIFS_eT = dialogView.findViewById(R.id.userBankIFS_eT);
+        final EditText userAcHolderName_eT = dialogView.findViewById(R.id.userAcHolderName_eT);
+        final CardView addBankDetailCard = dialogView.findViewById(R.id.addBankDetailCard);
 
 
         closeDialog.setOnClickListener(new View.OnClickListener() {
@@ -273,7 +273,7 @@ public class AccountActivity extends AppCompatActivity {
             }
         });
 
-        addBankDetail_tV.setOnClickListener(new View.OnClickListener() {
+        addBankDetailCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each field must be non-empty as typed, before trimming. Whitespace-only input
@@ -297,14 +297,14 @@ public class AccountActivity extends AppCompatActivity {
      * all three branches must agree on the same three strings.
      */
     private void addMobileDialog(final String payType) {
-        View view1 = LayoutInflater.from(this).inflate(R.layout.mobile_number_dialog, null, false);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.mobile_number_dialog, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(this)
-                .setView(view1)
+                .setView(dialogView)
                 .create();
-        final ImageView closeDialog = view1.findViewById(R.id.closeDialog);
-        final ImageView payTypeImage = view1.findViewById(R.id.payTypeImage);
-        final EditText payType_eT = view1.findViewById(R.id.payType_eT);
-        final CardView addPayTypeDetailBtn_tV = view1.findViewById(R.id.addPayTypeDetailBtnCard);
+        final ImageView closeDialog = dialogView.findViewById(R.id.closeDialog);
+        final ImageView payTypeImage = dialogView.findViewById(R.id.payTypeImage);
+        final EditText payType_eT = dialogView.findViewById(R.id.payType_eT);
+        final CardView addPayTypeDetailCard = dialogView.findViewById(R.id.addPayTypeDetailBtnCard);
 
         // For example, "Paytm" gives the hint "Paytm Number".
         payType_eT.setHint(payType + " Number");
@@ -326,7 +326,7 @@ public class AccountActivity extends AppCompatActivity {
             payTypeImage.setImageResource(R.drawable.phonepa_round);
         }
 
-        addPayTypeDetailBtn_tV.setOnClickListener(new View.OnClickListener() {
+        addPayTypeDetailCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Accepts any input of 10 or more characters, measured before trimming, so spaces

@@ -264,7 +264,7 @@ public class AccountHomeFragment extends Fragment {
         EditText userBankIFS_eT = dialogView.findViewById(R.id.userBankIFS_eT);
         EditText userAcHolderName_eT = dialogView.findViewById(R.id.userAcHolderName_eT);
 
-        CardView addBankDetail_tV = dialogView.findViewById(R.id.addBankDetailCard);
+        CardView addBankDetailCard = dialogView.findViewById(R.id.addBankDetailCard);
 
         closeDialog.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -273,8 +273,7 @@ public class AccountHomeFragment extends Fragment {
             }
         });
 
-        View.OnClickListener addBankClickListener;
-        addBankDetail_tV.setOnClickListener(addBankClickListener = new View.OnClickListener() {
+        addBankDetailCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each field is checked for raw length, before trimming. The values are trimmed
@@ -300,7 +299,7 @@ public class AccountHomeFragment extends Fragment {
         ImageView closeDialog = dialogView.findViewById(R.id.closeDialog);
         ImageView payTypeImage = dialogView.findViewById(R.id.payTypeImage);
         EditText payType_eT = dialogView.findViewById(R.id.payType_eT);
-        CardView addPayTypeDetailBtn_tV = dialogView.findViewById(R.id.addPayTypeDetailBtnCard);
+        CardView addPayTypeDetailCard = dialogView.findViewById(R.id.addPayTypeDetailBtnCard);
 
         payType_eT.setHint(payType + " Number");
         closeDialog.setOnClickListener(new View.OnClickListener() {
@@ -319,7 +318,7 @@ public class AccountHomeFragment extends Fragment {
             payTypeImage.setImageResource(R.drawable.phonepa_round);
         }
 
-        addPayTypeDetailBtn_tV.setOnClickListener(new View.OnClickListener() {
+        addPayTypeDetailCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -14,8 +14,7 @@ public class AppPref {
      * booleans, so readers must compare text.
      */
     public static String getRunWork(Context context) {
-        String hasLoggedIn = Preference.getString(context, "RunWork");
-        return hasLoggedIn;
+        return Preference.getString(context, "RunWork");
     }
 
     public static void setRunWork(Context context, String value) {
@@ -23,8 +22,7 @@ public class AppPref {
     }
 
     public static String getAutoStart(Context context) {
-        String hasLoggedIn = Preference.getString(context, "AutoStart");
-        return hasLoggedIn;
+        return Preference.getString(context, "AutoStart");
     }
 
     public static void setAutoStart(Context context, String value) {
@@ -36,8 +34,7 @@ public class AppPref {
      * in the wallet screens.
      */
     public static String getUserId(Context context) {
-        String hasLoggedIn = Preference.getString(context, "UserId");
-        return hasLoggedIn;
+        return Preference.getString(context, "UserId");
     }
 
     public static void setUserId(Context context, String value) {
@@ -49,8 +46,7 @@ public class AppPref {
      * differently.
      */
     public static String getMpin(Context context) {
-        String hasLoggedIn = Preference.getString(context, "Mpin");
-        return hasLoggedIn;
+        return Preference.getString(context, "Mpin");
     }
 
     public static void setMpin(Context context, String value) {
@@ -58,24 +54,21 @@ public class AppPref {
     }
 
     public static String getFirstName(Context context) {
-        String hasLoggedIn = Preference.getString(context, "FirstName");
-        return hasLoggedIn;
+        return Preference.getString(context, "FirstName");
     }
 
     public static void setFirstName(Context context, String value) {
         Preference.save(context, "FirstName", value);
     }
     public static String getLastName(Context context) {
-        String hasLoggedIn = Preference.getString(context, "LastName");
-        return hasLoggedIn;
+        return Preference.getString(context, "LastName");
     }
 
     public static void setLastName(Context context, String value) {
         Preference.save(context, "LastName", value);
     }
     public static String getUserMob(Context context) {
-        String hasLoggedIn = Preference.getString(context, "UserMob");
-        return hasLoggedIn;
+        return Preference.getString(context, "UserMob");
     }
 
     public static void setUserMob(Context context, String value) {
@@ -85,8 +78,7 @@ public class AppPref {
      * The wallet balance is held as a string and must be parsed before any arithmetic.
      */
     public static String getUserWallet(Context context) {
-        String hasLoggedIn = Preference.getString(context, "UserWallet");
-        return hasLoggedIn;
+        return Preference.getString(context, "UserWallet");
     }
 
     public static void setUserWallet(Context context, String value) {
@@ -94,8 +86,7 @@ public class AppPref {
     }
 
     public static String getMainGame(Context context) {
-        String hasLoggedIn = Preference.getString(context, "MainGame");
-        return hasLoggedIn;
+        return Preference.getString(context, "MainGame");
     }
 
     public static void setMainGame(Context context, String value) {
@@ -103,8 +94,7 @@ public class AppPref {
     }
 
     public static String getGameID(Context context) {
-        String hasLoggedIn = Preference.getString(context, "GameID");
-        return hasLoggedIn;
+        return Preference.getString(context, "GameID");
     }
 
     public static void setGameID(Context context, String value) {
@@ -112,8 +102,7 @@ public class AppPref {
     }
 
     public static String getGameName(Context context) {
-        String hasLoggedIn = Preference.getString(context, "GameName");
-        return hasLoggedIn;
+        return Preference.getString(context, "GameName");
     }
 
     public static void setGameName(Context context, String value) {
@@ -121,8 +110,7 @@ public class AppPref {
     }
 
     public static String getResultStatus(Context context) {
-        String hasLoggedIn = Preference.getString(context, "ResultStatus");
-        return hasLoggedIn;
+        return Preference.getString(context, "ResultStatus");
     }
 
     public static void setResultStatus(Context context, String value) {
@@ -130,8 +118,7 @@ public class AppPref {
     }
 
     public static String getLastNotId(Context context) {
-        String hasLoggedIn = Preference.getString(context, "LastNotId");
-        return hasLoggedIn;
+        return Preference.getString(context, "LastNotId");
     }
 
     public static void setLastNotId(Context context, String value) {
@@ -139,8 +126,7 @@ public class AppPref {
     }
 
     public static String getLastDateHomeMsg(Context context) {
-        String hasLoggedIn = Preference.getString(context, "LastDateHomeMsg");
-        return hasLoggedIn;
+        return Preference.getString(context, "LastDateHomeMsg");
     }
 
     public static void setLastDateHomeMsg(Context context, String value) {
@@ -148,8 +134,7 @@ public class AppPref {
     }
 
     public static String getWhatsAppNumber(Context context) {
-        String hasLoggedIn = Preference.getString(context, "WhatsAppNumber");
-        return hasLoggedIn;
+        return Preference.getString(context, "WhatsAppNumber");
     }
 
     public static void setWhatsAppNumber(Context context, String value) {

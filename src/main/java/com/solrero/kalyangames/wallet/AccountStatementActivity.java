@@ -57,10 +57,10 @@ public class AccountStatementActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_statement);
 
-        backIcon = (ImageView) findViewById(R.id.backIcon);
-        accountStatementSwipeRefresh = (SwipeRefreshLayout) findViewById(R.id.accountStatementSwipeRefresh);
-        accountStatementRecycler = (RecyclerView) findViewById(R.id.accountStatementRecycler);
-        noResultTxt = (TextView) findViewById(R.id.noResultTxt);
+        backIcon = findViewById(R.id.backIcon);
+        accountStatementSwipeRefresh = findViewById(R.id.accountStatementSwipeRefresh);
+        accountStatementRecycler = findViewById(R.id.accountStatementRecycler);
+        noResultTxt = findViewById(R.id.noResultTxt);
 
         backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,14 +127,13 @@ public class AccountStatementActivity extends AppCompatActivity {
     }
 
     /**
-     * This parameter shadows the field pageCount. The string received is the offset being
-     * requested.
+     * The string received is the row offset being requested.
      */
-    private void accountStatementAPI(final String pageCount) {
+    private void accountStatementAPI(final String pageNo) {
         if (InternetConnectionCheck.haveNetworkConnection(this)) {
             CommonUtil.showProgressDialog(AccountStatementActivity.this);
             Api api = RestManager.getInstance();
-            Call<WalletHistResponse> call = api.getAccountStatement(AppPref.getUserId(this), pageCount);
+            Call<WalletHistResponse> call = api.getAccountStatement(AppPref.getUserId(this), pageNo);
             call.enqueue(new Callback<WalletHistResponse>() {
                 @Override
                 public void onResponse(Call<WalletHistResponse> call, Response<WalletHistResponse> response) {

@@ -45,17 +45,17 @@ public class AddFundsActivity extends AppCompatActivity {
     /**
      * Holds the amount last parsed from the input; checkSumAPI sends it as text.
      */
-    int Amounttt = 0;
+    int amount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_funds);
 
-        backIcon = (ImageView) findViewById(R.id.backIcon);
-        pointEdit = (EditText) findViewById(R.id.pointEdit);
-        amtOptRecycler = (RecyclerView) findViewById(R.id.amtOptRecycler);
-        addFundCardView = (CardView) findViewById(R.id.addFundCardView);
+        backIcon = findViewById(R.id.backIcon);
+        pointEdit = findViewById(R.id.pointEdit);
+        amtOptRecycler = findViewById(R.id.amtOptRecycler);
+        addFundCardView = findViewById(R.id.addFundCardView);
 
         backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,13 +83,13 @@ public class AddFundsActivity extends AppCompatActivity {
         addFundCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String ss = pointEdit.getText().toString();
+                String pointsText = pointEdit.getText().toString();
                 // Blank or whitespace-only input gets the minimum-deposit message and is never
                 // parsed.
-                if (!ss.trim().equals("")) {
-                    Amounttt = Integer.parseInt(ss);
+                if (!pointsText.trim().equals("")) {
+                    amount = Integer.parseInt(pointsText);
                     // Exactly 500 is accepted; only values below it show the message.
-                    if (Amounttt < 500) {
+                    if (amount < 500) {
                         Toast.makeText(AddFundsActivity.this, "Please enter more than 500 points", Toast.LENGTH_SHORT).show();
                     } else {
                         checkSumAPI();
@@ -104,8 +104,8 @@ public class AddFundsActivity extends AppCompatActivity {
     /**
      * Fills the input only; the amount is checked later, when the add-funds card is tapped.
      */
-    public void setAmt(String ss) {
-        pointEdit.setText(ss);
+    public void setAmt(String presetAmount) {
+        pointEdit.setText(presetAmount);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class AddFundsActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the user id and Amounttt. On error "0" the payment gateway takes the order; only a paid
+     * Sends the user id and amount. On error "0" the payment gateway takes the order; only a paid
      * order is confirmed through walletAddConfirmAPI. With no connection, only a toast appears. The
      * dialog shown here is hidden in both callbacks.
      */
@@ -123,14 +123,14 @@ public class AddFundsActivity extends AppCompatActivity {
             CommonUtil.showProgressDialog(AddFundsActivity.this);
             Api api = RestManager.getInstance();
             Call<PaymentInitiationModel> call = api.getCheckSum(AppPref.getUserId(this),
-                    Amounttt + "");
+                    amount + "");
             call.enqueue(new Callback<PaymentInitiationModel>() {
                 @Override
                 public void onResponse(Call<PaymentInitiationModel> call, Response<PaymentInitiationModel> response) {
                     CommonUtil.hideProgressDialog();
                     PaymentInitiationModel successResponse = response.body();
                     if (successResponse != null && successResponse.getError().equals("0")) {
-                        PaymentGateway.startTransaction(successResponse.getOrderid(), Amounttt + "",
+                        PaymentGateway.startTransaction(successResponse.getOrderid(), amount + "",
                                 new PaymentGateway.TransactionCallback() {
                             @Override
                             public void onTransactionResponse(String orderId, String amount, boolean paid) {

@@ -24,9 +24,9 @@ public class FundReqHisActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fund_req_his);
 
-        backIcon = (ImageView) findViewById(R.id.backIcon);
-        fundReqHisRecycler = (RecyclerView) findViewById(R.id.fundReqHisRecycler);
-        noResultTxt = (TextView) findViewById(R.id.noResultTxt);
+        backIcon = findViewById(R.id.backIcon);
+        fundReqHisRecycler = findViewById(R.id.fundReqHisRecycler);
+        noResultTxt = findViewById(R.id.noResultTxt);
 
         backIcon.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -76,9 +76,9 @@ public class WithdrawFundsActivity extends AppCompatActivity {
                 // ACTION_VIEW on this URL lets whichever app or browser handles the link open the
                 // chat. The phone parameter is "+91 " followed by the stored number.
                 String url = "https://api.whatsapp.com/send?phone=+91 " + AppPref.getWhatsAppNumber(WithdrawFundsActivity.this);
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(url));
-                startActivity(i);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                startActivity(intent);
             }
         });
 

@@ -138,12 +138,12 @@ public class WithdrawReqActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    SuccessResponse profileResponse = response.body();
-                    if (profileResponse.getStatus().equals("200")) {
-                        Toast.makeText(WithdrawReqActivity.this, profileResponse.getMsg(), Toast.LENGTH_LONG).show();
+                    SuccessResponse successResponse = response.body();
+                    if (successResponse.getStatus().equals("200")) {
+                        Toast.makeText(WithdrawReqActivity.this, successResponse.getMsg(), Toast.LENGTH_LONG).show();
                         onBackPressed();
                     } else {
-                        Toast.makeText(WithdrawReqActivity.this, profileResponse.getMsg(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(WithdrawReqActivity.this, successResponse.getMsg(), Toast.LENGTH_LONG).show();
                     }
                 }
 

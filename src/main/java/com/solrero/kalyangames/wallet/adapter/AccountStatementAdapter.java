@@ -62,10 +62,10 @@ public class AccountStatementAdapter extends RecyclerView.Adapter<AccountStateme
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            refIdItem = (TextView) itemView.findViewById(R.id.refIdItem);
-            accountDescItem = (TextView) itemView.findViewById(R.id.accountDescItem);
-            transDateTimeItem = (TextView) itemView.findViewById(R.id.transDateTimeItem);
-            creditDebitItem = (TextView) itemView.findViewById(R.id.creditDebitItem);
+            refIdItem = itemView.findViewById(R.id.refIdItem);
+            accountDescItem = itemView.findViewById(R.id.accountDescItem);
+            transDateTimeItem = itemView.findViewById(R.id.transDateTimeItem);
+            creditDebitItem = itemView.findViewById(R.id.creditDebitItem);
         }
     }
 }

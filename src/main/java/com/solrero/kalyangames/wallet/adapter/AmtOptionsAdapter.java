@@ -71,7 +71,7 @@ public class AmtOptionsAdapter extends RecyclerView.Adapter<AmtOptionsAdapter.Vi
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            amtOptItem = (TextView) itemView.findViewById(R.id.amtOptItem);
+            amtOptItem = itemView.findViewById(R.id.amtOptItem);
         }
     }
 }
