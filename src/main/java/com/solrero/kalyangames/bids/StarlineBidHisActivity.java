@@ -144,13 +144,13 @@ public class StarlineBidHisActivity extends AppCompatActivity {
      * Takes the offset as a string. Every outcome except a non-empty page with showresult "1"
      * leaves pagination closed, so a failed or empty load stops paging until a swipe refresh.
      */
-    private void bidHistoryAPI(String pageCount) {
+    private void bidHistoryAPI(String pageNo) {
         if (InternetConnectionCheck.haveNetworkConnection(StarlineBidHisActivity.this)) {
             CommonUtil.showProgressDialog(StarlineBidHisActivity.this);
             Api api = RestManager.getInstance();
 
             Call<BidHistoryResponse> call = api.getBidHistory(AppPref.getUserId(StarlineBidHisActivity.this), "starline",
-                    pageCount);
+                    pageNo);
 
             call.enqueue(new Callback<BidHistoryResponse>() {
                 @Override

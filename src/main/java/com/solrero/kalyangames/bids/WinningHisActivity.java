@@ -140,13 +140,13 @@ public class WinningHisActivity extends AppCompatActivity {
      * Only a non-empty "200" page with showresult "1" reopens paging. Any other outcome, including
      * no network, leaves it closed until a swipe refresh.
      */
-    private void winHistoryAPI(String pageCount) {
+    private void winHistoryAPI(String pageNo) {
         if (InternetConnectionCheck.haveNetworkConnection(WinningHisActivity.this)) {
             CommonUtil.showProgressDialog(WinningHisActivity.this);
             Api api = RestManager.getInstance();
 
             Call<WinHistoryResponse> call = api.getWinnings(AppPref.getUserId(WinningHisActivity.this),
-                    pageCount);
+                    pageNo);
 
             call.enqueue(new Callback<WinHistoryResponse>() {
                 @Override

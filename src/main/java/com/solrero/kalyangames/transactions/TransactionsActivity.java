@@ -141,15 +141,15 @@ public class TransactionsActivity extends AppCompatActivity {
     }
 
     /**
-     * The parameter is the offset as a string and shadows the field. Results are appended, except
+     * The parameter is the row offset as a string. Results are appended, except
      * that a non-200 status clears the list.
      */
-    private void bidHistoryAPI(String pageCount){
+    private void bidHistoryAPI(String pageNo){
         if (InternetConnectionCheck.haveNetworkConnection(TransactionsActivity.this)) {
             CommonUtil.showProgressDialog(TransactionsActivity.this);
             Api api = RestManager.getInstance();
             Call<BidHistoryResponse> call = api.getBidHistory(AppPref.getUserId(TransactionsActivity.this),
-                    "", pageCount );
+                    "", pageNo );
             call.enqueue(new Callback<BidHistoryResponse>() {
                 @Override
                 public void onResponse(Call<BidHistoryResponse> call, Response<BidHistoryResponse> response) {

@@ -68,9 +68,9 @@ public class VideoListActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        backIcon = (ImageView) findViewById(R.id.backIcon);
-        videosRecycler = (RecyclerView) findViewById(R.id.videosRecycler);
-        noResultTxt = (TextView) findViewById(R.id.noResultTxt);
+        backIcon = findViewById(R.id.backIcon);
+        videosRecycler = findViewById(R.id.videosRecycler);
+        noResultTxt = findViewById(R.id.noResultTxt);
     }
 
     @Override

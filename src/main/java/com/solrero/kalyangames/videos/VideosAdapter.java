@@ -84,10 +84,10 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.ViewHolder
         public ViewHolder(View itemView) {
             super(itemView);
 
-            videoCard = (CardView) itemView.findViewById(R.id.videoCard);
-            videoThumbImage = (ImageView) itemView.findViewById(R.id.videoThumbImage);
-            videoPlayIcon = (ImageView) itemView.findViewById(R.id.videoPlayIcon);
-            videoTitle = (TextView) itemView.findViewById(R.id.videoTitle);
+            videoCard = itemView.findViewById(R.id.videoCard);
+            videoThumbImage = itemView.findViewById(R.id.videoThumbImage);
+            videoPlayIcon = itemView.findViewById(R.id.videoPlayIcon);
+            videoTitle = itemView.findViewById(R.id.videoTitle);
         }
     }
 
