@@ -377,17 +377,17 @@ public class AccountActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    SuccessResponse userResponse = response.body();
+                    SuccessResponse successResponse = response.body();
                     // Only a "200" status closes the dialog. On any other status the dialog stays
                     // open with the user's input, so they can correct it and resubmit.
-                    if (userResponse.getStatus().equals("200")) {
+                    if (successResponse.getStatus().equals("200")) {
                         alertDialog.dismiss();
-                        Toast.makeText(AccountActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AccountActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
 
                     } else {
                         // The server message is shown as-is on failure status as well as on
                         // success.
-                        Toast.makeText(AccountActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AccountActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -416,13 +416,13 @@ public class AccountActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    SuccessResponse userResponse = response.body();
-                    if (userResponse.getStatus().equals("200")) {
+                    SuccessResponse successResponse = response.body();
+                    if (successResponse.getStatus().equals("200")) {
                         alertDialog.dismiss();
-                        Toast.makeText(AccountActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AccountActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
 
                     } else {
-                        Toast.makeText(AccountActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AccountActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -446,13 +446,13 @@ public class AccountActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    SuccessResponse userResponse = response.body();
-                    if (userResponse.getStatus().equals("200")) {
+                    SuccessResponse successResponse = response.body();
+                    if (successResponse.getStatus().equals("200")) {
                         alertDialog.dismiss();
-                        Toast.makeText(AccountActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AccountActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
 
                     } else {
-                        Toast.makeText(AccountActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AccountActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -476,13 +476,13 @@ public class AccountActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    SuccessResponse userResponse = response.body();
-                    if (userResponse.getStatus().equals("200")) {
+                    SuccessResponse successResponse = response.body();
+                    if (successResponse.getStatus().equals("200")) {
                         alertDialog.dismiss();
-                        Toast.makeText(AccountActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AccountActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
 
                     } else {
-                        Toast.makeText(AccountActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AccountActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -365,15 +365,15 @@ public class AccountHomeFragment extends Fragment {
                     if (!isAdded()) {
                         return;
                     }
-                    SuccessResponse userResponse = response.body();
+                    SuccessResponse successResponse = response.body();
                     // The dialog closes only on a "200" status. On any other status it stays open
                     // with the typed values, so the user can correct them and resend. Either way
                     // the server's message is shown.
-                    if (userResponse.getStatus().equals("200")) {
+                    if (successResponse.getStatus().equals("200")) {
                         alertDialog.dismiss();
-                        Toast.makeText(requireContext(), userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(requireContext(), userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -406,12 +406,12 @@ public class AccountHomeFragment extends Fragment {
                     if (!isAdded()) {
                         return;
                     }
-                    SuccessResponse userResponse = response.body();
-                    if (userResponse.getStatus().equals("200")) {
+                    SuccessResponse successResponse = response.body();
+                    if (successResponse.getStatus().equals("200")) {
                         alertDialog.dismiss();
-                        Toast.makeText(requireContext(), userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(requireContext(), userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -444,12 +444,12 @@ public class AccountHomeFragment extends Fragment {
                     if (!isAdded()) {
                         return;
                     }
-                    SuccessResponse userResponse = response.body();
-                    if (userResponse.getStatus().equals("200")) {
+                    SuccessResponse successResponse = response.body();
+                    if (successResponse.getStatus().equals("200")) {
                         alertDialog.dismiss();
-                        Toast.makeText(requireContext(), userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(requireContext(), userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -482,12 +482,12 @@ public class AccountHomeFragment extends Fragment {
                     if (!isAdded()) {
                         return;
                     }
-                    SuccessResponse userResponse = response.body();
-                    if (userResponse.getStatus().equals("200")) {
+                    SuccessResponse successResponse = response.body();
+                    if (successResponse.getStatus().equals("200")) {
                         alertDialog.dismiss();
-                        Toast.makeText(requireContext(), userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(requireContext(), userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 

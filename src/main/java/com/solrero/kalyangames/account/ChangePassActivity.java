@@ -76,13 +76,13 @@ public class ChangePassActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    ProfileResponse userResponse = response.body();
+                    ProfileResponse profileResponse = response.body();
                     // Both outcomes show the server's message. The screen stays open after
                     // success, and the user leaves with back.
-                    if (userResponse.getStatus().equals("200")) {
-                        Toast.makeText(ChangePassActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (profileResponse.getStatus().equals("200")) {
+                        Toast.makeText(ChangePassActivity.this, profileResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(ChangePassActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ChangePassActivity.this, profileResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -170,14 +170,14 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                 CommonUtil.hideProgressDialog();
-                SuccessResponse userResponse = response.body();
-                if (userResponse.getStatus().equals("200")) {
-                    Toast.makeText(LoginActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                SuccessResponse successResponse = response.body();
+                if (successResponse.getStatus().equals("200")) {
+                    Toast.makeText(LoginActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                 }
 
                 else
                 {
-                    Toast.makeText(LoginActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LoginActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -93,13 +93,13 @@ public class OtpActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    SuccessResponse userResponse = response.body();
-                    if (userResponse.getStatus().equals("200")) {
+                    SuccessResponse successResponse = response.body();
+                    if (successResponse.getStatus().equals("200")) {
                         Toast.makeText(OtpActivity.this, "Registration Successful!", Toast.LENGTH_LONG).show();
                         Intent intent = new Intent(OtpActivity.this,LoginActivity.class);
                         startActivity(intent);
                     } else {
-                        Toast.makeText(OtpActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(OtpActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 

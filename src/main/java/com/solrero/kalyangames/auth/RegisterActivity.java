@@ -87,13 +87,13 @@ public class RegisterActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    SuccessResponse userResponse = response.body();
-                    if (userResponse.getStatus().equals("200")) {
+                    SuccessResponse successResponse = response.body();
+                    if (successResponse.getStatus().equals("200")) {
                         Toast.makeText(RegisterActivity.this, "Registration Successful!", Toast.LENGTH_LONG).show();
                         Intent intent = new Intent(RegisterActivity.this,LoginActivity.class);
                         startActivity(intent);
                     } else {
-                        Toast.makeText(RegisterActivity.this, userResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(RegisterActivity.this, successResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -148,18 +148,18 @@ public class ApproveCreditHisActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CreditDebitResponse> call, Response<CreditDebitResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    CreditDebitResponse successResponse = response.body();
-                    if (successResponse.getStatus().equals("200")) {
-                        if (successResponse.getWalletrecordshistory() != null && !successResponse.getWalletrecordshistory().isEmpty()) {
+                    CreditDebitResponse creditDebitResponse = response.body();
+                    if (creditDebitResponse.getStatus().equals("200")) {
+                        if (creditDebitResponse.getWalletrecordshistory() != null && !creditDebitResponse.getWalletrecordshistory().isEmpty()) {
                             noResultTxt.setVisibility(View.GONE);
-                            creditList.addAll(successResponse.getWalletrecordshistory());
+                            creditList.addAll(creditDebitResponse.getWalletrecordshistory());
                             creditHistoryAdapter.notifyDataSetChanged();
 
                             // Any showresult other than "1" leaves isPagination false, which stops
                             // further loading.
-                            if (successResponse.getShowresult().equals("1")) {
+                            if (creditDebitResponse.getShowresult().equals("1")) {
                                 isPagination = true;
-                            } else if (successResponse.getShowresult().equals("0")) {
+                            } else if (creditDebitResponse.getShowresult().equals("0")) {
                                 isPagination = false;
                                 Toast.makeText(ApproveCreditHisActivity.this, "No more results", Toast.LENGTH_SHORT).show();
                             }

@@ -146,18 +146,18 @@ public class ApproveDebitHisActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CreditDebitResponse> call, Response<CreditDebitResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    CreditDebitResponse successResponse = response.body();
-                    if (successResponse.getStatus().equals("200")) {
-                        if (successResponse.getWalletrecordshistory() != null && !successResponse.getWalletrecordshistory().isEmpty()) {
+                    CreditDebitResponse creditDebitResponse = response.body();
+                    if (creditDebitResponse.getStatus().equals("200")) {
+                        if (creditDebitResponse.getWalletrecordshistory() != null && !creditDebitResponse.getWalletrecordshistory().isEmpty()) {
                             noResultTxt.setVisibility(View.GONE);
-                            debitList.addAll(successResponse.getWalletrecordshistory());
+                            debitList.addAll(creditDebitResponse.getWalletrecordshistory());
                             debitHistoryAdapter.notifyDataSetChanged();
 
                             // A showresult value other than "1" or "0" still leaves isPagination
                             // false from before the request.
-                            if (successResponse.getShowresult().equals("1")) {
+                            if (creditDebitResponse.getShowresult().equals("1")) {
                                 isPagination = true;
-                            } else if (successResponse.getShowresult().equals("0")) {
+                            } else if (creditDebitResponse.getShowresult().equals("0")) {
                                 isPagination = false;
                                 Toast.makeText(ApproveDebitHisActivity.this, "No more results", Toast.LENGTH_SHORT).show();
                             }

@@ -145,17 +145,17 @@ public class BidHistoryActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<BidHistoryResponse> call, Response<BidHistoryResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    BidHistoryResponse successResponse = response.body();
-                    if (successResponse.getStatus().equals("200")) {
-                        if (successResponse.getBiddinghistory() != null && !successResponse.getBiddinghistory().isEmpty()) {
+                    BidHistoryResponse bidHistoryResponse = response.body();
+                    if (bidHistoryResponse.getStatus().equals("200")) {
+                        if (bidHistoryResponse.getBiddinghistory() != null && !bidHistoryResponse.getBiddinghistory().isEmpty()) {
                             noResultTxt.setVisibility(View.GONE);
-                            biddingHistoryDataList.addAll(successResponse.getBiddinghistory());
+                            biddingHistoryDataList.addAll(bidHistoryResponse.getBiddinghistory());
                             bidHistoryAdapter.notifyDataSetChanged();
 
                             // Only "1" turns paging back on; any other value leaves it off.
-                            if (successResponse.getShowresult().equals("1")) {
+                            if (bidHistoryResponse.getShowresult().equals("1")) {
                                 isPagination = true;
-                            } else if (successResponse.getShowresult().equals("0")) {
+                            } else if (bidHistoryResponse.getShowresult().equals("0")) {
                                 isPagination = false;
                                 Toast.makeText(BidHistoryActivity.this, "No more results", Toast.LENGTH_SHORT).show();
                             }

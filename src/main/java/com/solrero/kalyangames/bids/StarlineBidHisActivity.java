@@ -156,26 +156,26 @@ public class StarlineBidHisActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<BidHistoryResponse> call, Response<BidHistoryResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    BidHistoryResponse successResponse = response.body();
+                    BidHistoryResponse bidHistoryResponse = response.body();
                     // A missing body, such as an error status or an unreadable reply, only shows a
                     // toast. Rows already loaded stay.
-                    if (successResponse == null) {
+                    if (bidHistoryResponse == null) {
                         Toast.makeText(StarlineBidHisActivity.this, "Server Not Responding", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (successResponse.getStatus().equals("200")) {
+                    if (bidHistoryResponse.getStatus().equals("200")) {
                         // A "200" with no rows leaves noResultTxt as it was and keeps earlier
                         // pages shown.
-                        if (successResponse.getBiddinghistory() != null && !successResponse.getBiddinghistory().isEmpty()) {
+                        if (bidHistoryResponse.getBiddinghistory() != null && !bidHistoryResponse.getBiddinghistory().isEmpty()) {
                             noResultTxt.setVisibility(View.GONE);
                             //Adds the response to the adapter's list
-                            biddingHistoryDataList.addAll(successResponse.getBiddinghistory());
+                            biddingHistoryDataList.addAll(bidHistoryResponse.getBiddinghistory());
                             //Notifies the dataset changed
                             starlineBidHisAdapter.notifyDataSetChanged();
                             //To check for pagination, if showResult value is 1 we are good to paginate else pagination is locked
-                            if (successResponse.getShowresult().equals("1")) {
+                            if (bidHistoryResponse.getShowresult().equals("1")) {
                                 isPagination = true;
-                            } else if (successResponse.getShowresult().equals("0")) {
+                            } else if (bidHistoryResponse.getShowresult().equals("0")) {
                                 isPagination = false;
                                 Toast.makeText(StarlineBidHisActivity.this, "No more results", Toast.LENGTH_SHORT).show();
                             }

@@ -152,25 +152,25 @@ public class WinningHisActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<WinHistoryResponse> call, Response<WinHistoryResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    WinHistoryResponse successResponse = response.body();
+                    WinHistoryResponse winHistoryResponse = response.body();
                     // With no body, only a toast is shown and loaded rows are kept.
-                    if (successResponse == null) {
+                    if (winHistoryResponse == null) {
                         Toast.makeText(WinningHisActivity.this, "Server Not Responding", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (successResponse.getStatus().equals("200")) {
+                    if (winHistoryResponse.getStatus().equals("200")) {
                         // A "200" with an empty or null list only shows a toast; noResultTxt is
                         // left unchanged.
-                        if (successResponse.getWinninghistory() != null && !successResponse.getWinninghistory().isEmpty()) {
+                        if (winHistoryResponse.getWinninghistory() != null && !winHistoryResponse.getWinninghistory().isEmpty()) {
                             noResultTxt.setVisibility(View.GONE);
                             //Adds the response to the adapter's list
-                            winningHistoryDataList.addAll(successResponse.getWinninghistory());
+                            winningHistoryDataList.addAll(winHistoryResponse.getWinninghistory());
                             //Notifies the dataset changed
                             winningHisAdapter.notifyDataSetChanged();
                             //To check for pagination, if showResult value is 1 we are good to paginate else pagination is locked
-                            if (successResponse.getShowresult().equals("1")) {
+                            if (winHistoryResponse.getShowresult().equals("1")) {
                                 isPagination = true;
-                            } else if (successResponse.getShowresult().equals("0")) {
+                            } else if (winHistoryResponse.getShowresult().equals("0")) {
                                 isPagination = false;
                                 Toast.makeText(WinningHisActivity.this, "No more results", Toast.LENGTH_SHORT).show();
                             }

@@ -86,21 +86,21 @@ public class NotificationActivity extends AppCompatActivity {
                 public void onResponse(Call<NotificationResponse> call, Response<NotificationResponse> response) {
                     // The progress dialog is hidden on both the response and the failure path.
                     CommonUtil.hideProgressDialog();
-                    NotificationResponse successResponse = response.body();
+                    NotificationResponse notificationResponse = response.body();
 
                     // Success is decided by the status text in the body being exactly "200", not
                     // by the HTTP code alone.
-                    if (successResponse.getStatus().equals("200")) {
+                    if (notificationResponse.getStatus().equals("200")) {
                         // A null notification list and an empty one are both treated as no
                         // results.
-                        if (successResponse.getNotifications() == null || successResponse.getNotifications().isEmpty()) {
+                        if (notificationResponse.getNotifications() == null || notificationResponse.getNotifications().isEmpty()) {
                             noResultTxt.setVisibility(View.VISIBLE);
                             notificationDataList.clear();
                             notificationAdapter.notifyDataSetChanged();
                         } else {
                             noResultTxt.setVisibility(View.GONE);
                             notificationDataList.clear();
-                            notificationDataList.addAll(successResponse.getNotifications());
+                            notificationDataList.addAll(notificationResponse.getNotifications());
                             notificationAdapter.notifyDataSetChanged();
                         }
                     } else {

@@ -91,14 +91,14 @@ public class VideoListActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<VideosResponse> call, Response<VideosResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    VideosResponse successResponse = response.body();
+                    VideosResponse videosResponse = response.body();
                     // A null body or a status other than "200" leaves the list and the no-result
                     // text unchanged.
-                    if (successResponse != null && successResponse.getStatus().equals("200")) {
-                        if (successResponse.getVideodetail() != null && !successResponse.getVideodetail().isEmpty()) {
+                    if (videosResponse != null && videosResponse.getStatus().equals("200")) {
+                        if (videosResponse.getVideodetail() != null && !videosResponse.getVideodetail().isEmpty()) {
                             noResultTxt.setVisibility(View.GONE);
                             videoList.clear();
-                            videoList.addAll(successResponse.getVideodetail());
+                            videoList.addAll(videosResponse.getVideodetail());
                             videosAdapter.notifyDataSetChanged();
                         } else {
                             // A missing or empty list shows the no-result text and drops any items

@@ -138,24 +138,24 @@ public class AccountStatementActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<WalletHistResponse> call, Response<WalletHistResponse> response) {
                     CommonUtil.hideProgressDialog();
-                    final WalletHistResponse successResponse = response.body();
+                    final WalletHistResponse walletHistResponse = response.body();
                     // Error responses carry no body
-                    if (successResponse == null) {
+                    if (walletHistResponse == null) {
                         return;
                     }
-                    if (successResponse.getStatus().equals("200")) {
-                        if (successResponse.getWalletrecordshistory() != null &&
-                                !successResponse.getWalletrecordshistory().isEmpty()) {
+                    if (walletHistResponse.getStatus().equals("200")) {
+                        if (walletHistResponse.getWalletrecordshistory() != null &&
+                                !walletHistResponse.getWalletrecordshistory().isEmpty()) {
                             noResultTxt.setVisibility(View.GONE);
                             // Rows are appended, so each page adds to those already shown. Only a
                             // refresh or a non-"200" status clears them.
-                            walletHistDataList.addAll(successResponse.getWalletrecordshistory());
+                            walletHistDataList.addAll(walletHistResponse.getWalletrecordshistory());
                             accountStatementAdapter.notifyDataSetChanged();
                             // A showresult other than "1" or "0" leaves isPagination as it was,
                             // which is false after a scroll-triggered load.
-                            if (successResponse.getShowresult().equals("1")) {
+                            if (walletHistResponse.getShowresult().equals("1")) {
                                 isPagination = true;
-                            } else if(successResponse.getShowresult().equals("0")) {
+                            } else if(walletHistResponse.getShowresult().equals("0")) {
                                 isPagination = false;
                                 Toast.makeText(AccountStatementActivity.this, "No more results", Toast.LENGTH_SHORT).show();
                             }

@@ -128,9 +128,9 @@ public class AddFundsActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<PaymentInitiationModel> call, Response<PaymentInitiationModel> response) {
                     CommonUtil.hideProgressDialog();
-                    PaymentInitiationModel successResponse = response.body();
-                    if (successResponse != null && successResponse.getError().equals("0")) {
-                        PaymentGateway.startTransaction(successResponse.getOrderid(), amount + "",
+                    PaymentInitiationModel paymentInitiationModel = response.body();
+                    if (paymentInitiationModel != null && paymentInitiationModel.getError().equals("0")) {
+                        PaymentGateway.startTransaction(paymentInitiationModel.getOrderid(), amount + "",
                                 new PaymentGateway.TransactionCallback() {
                             @Override
                             public void onTransactionResponse(String orderId, String amount, boolean paid) {
