@@ -133,9 +133,9 @@ public class AddFundsActivity extends AppCompatActivity {
                         PaymentGateway.startTransaction(paymentInitiationModel.getOrderid(), amount + "",
                                 new PaymentGateway.TransactionCallback() {
                             @Override
-                            public void onTransactionResponse(String orderId, String amount, boolean paid) {
+                            public void onTransactionResponse(String orderId, String paidAmount, boolean paid) {
                                 if (paid) {
-                                    walletAddConfirmAPI(amount, orderId);
+                                    walletAddConfirmAPI(paidAmount, orderId);
                                 } else {
                                     Toast.makeText(AddFundsActivity.this, "Payment not completed", Toast.LENGTH_SHORT).show();
                                 }
